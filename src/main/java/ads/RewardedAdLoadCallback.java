@@ -1,0 +1,69 @@
+package ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.util.Log;
+
+import adsdk.LoadFailure;
+
+import app.ads.AdLoaderBase;
+
+import callbacks.EventRelay;
+
+import com.google.android.gms.internal.ads.cu;
+import com.google.android.gms.internal.ads.qu;
+import com.google.android.gms.internal.ads.ru;
+
+import logging.ClientLog;
+
+import screens.BaseActivity;
+
+import wrappers.RemoteObjectWrapper;
+
+/**
+ * Loads a rewarded ad and shows it at once on the given activity. onDone runs on load failure, on
+ * show failure, or on dismissal after a reward was earned. Dismissal without a reward does not run
+ * it.
+ */
+public final class RewardedAdLoadCallback extends AdLoaderBase {
+    public final Activity activity;
+    public final Runnable onDone;
+
+    public RewardedAdLoadCallback(BaseActivity baseActivity, Runnable runnable) {
+        this.onDone = runnable;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadFailure loadError) {
+        Log.d("ADS_UTILS_ADMOB", "rewarded load failed " + loadError.message);
+        onDone.run();
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        ru rewardedAd = (ru) ad;
+        Log.d("ADS_UTILS_ADMOB", "rewarded loaded");
+
+        AdEventListener adEventListener = new AdEventListener(this, 0);
+        qu quVar = rewardedAd.c;
+        // Both listeners are stored on quVar before it is handed to cuVar below.
+        quVar.b = adEventListener;
+
+        EventRelay onAdShowedListener = new EventRelay(this, 11);
+
+        Activity activity2 = activity;
+        quVar.c = onAdShowedListener;
+        cu cuVar = rewardedAd.a;
+        // When cuVar is null the ad is never shown and onDone is never called.
+        if (cuVar != null) {
+            try {
+                cuVar.X0(quVar);
+
+                cuVar.P(new RemoteObjectWrapper(activity2));
+            } catch (RemoteException e) {
+                ClientLog.error("#007 Could not call remote method.", e);
+            }
+        }
+    }
+}

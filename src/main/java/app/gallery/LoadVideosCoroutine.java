@@ -1,0 +1,101 @@
+package app.gallery;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+
+import cc.g_2;
+
+import ic.p_2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import model.MediaItem;
+
+import rc.c0_2;
+import rc.m0_2;
+
+import wc.s_2;
+
+import xb.i_2;
+
+/**
+ * Scans the "VID_Creation" folder of app-private storage, builds one MediaItem per video, then
+ * hands the list to ShowPhotosCoroutine for display.
+ */
+public final class LoadVideosCoroutine extends g_2 implements p_2 {
+    public final MyVideosFragment fragment;
+
+    public LoadVideosCoroutine(MyVideosFragment fragment, ac.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ac.d_2 create(Object value, ac.d_2 continuation) {
+        return new LoadVideosCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) create((c0_2) scope, (ac.d_2) continuation);
+        i_2 unit = i_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w5.a_2.v0(result);
+        MyVideosFragment fragment = this.fragment;
+        Context context = fragment.requireContext();
+        hc.a_2.o(context, "requireContext(...)");
+        ArrayList<MediaItem> videos = new ArrayList<>();
+        String videofilepath = context.getFilesDir().getAbsolutePath();
+        // A missing or unreadable folder gives null and an empty list, which ends with the no-data
+        // text.
+        File[] files = new File(videofilepath, "VID_Creation").listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile()) {
+                    String fileName = file.getName();
+                    hc.a_2.o(fileName, "getName(...)");
+                    // The suffix match is case-sensitive, so a file ending in ".MP4" is skipped.
+                    if (fileName.endsWith(".mp4")) {
+                        String name = file.getName();
+                        hc.a_2.o(name, "getName(...)");
+                        String absolutePath = file.getAbsolutePath();
+                        hc.a_2.o(absolutePath, "getAbsolutePath(...)");
+                        Locale locale = Locale.getDefault();
+                        String date = new SimpleDateFormat("dd/MM/yyyy hh:mm a", locale)
+                                .format(Long.valueOf(file.lastModified()));
+                        hc.a_2.o(date, "format(...)");
+                        String videoFile = file.getAbsolutePath();
+                        hc.a_2.o(videoFile, "getAbsolutePath(...)");
+                        // The thumbnail stays null when the video can't be decoded
+                        Bitmap bitmap = null;
+                        try {
+                            Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(videoFile, 1);
+                            hc.a_2.m(thumbnail);
+                            // Stretched to exactly 200 x 300, the same size as the photo
+                            // thumbnails.
+                            bitmap = Bitmap.createScaledBitmap(thumbnail, 200, 300, false);
+                        } catch (Exception e) {
+                        }
+                        // The item is added even when no thumbnail could be made, so its bitmap
+                        // may be null.
+                        videos.add(new MediaItem(name, absolutePath, date, bitmap));
+                    }
+                }
+            }
+        }
+        xc.d_2 defaultDispatcher = m0_2.a;
+        // Display runs in a separate coroutine instead of touching the views here; the scanned
+        // list is passed to it as is.
+        hc.a_2.C(hc.a_2.b(s_2.a), null, 0, new ShowPhotosCoroutine(fragment, videos, null), 3);
+        return i_2.a;
+    }
+}

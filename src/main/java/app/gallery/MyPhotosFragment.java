@@ -1,0 +1,177 @@
+package app.gallery;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import binding.MyPhotosBinding;
+
+import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.video.MixedItemAdapter;
+
+import model.MediaItem;
+
+import rc.d0_2;
+
+import app.media.callbacks.BillingStateCallback;
+
+/**
+ * Lists the images saved under the "IMG_Creation" folder of app-private storage, decoding every
+ * thumbnail synchronously inside onCreateView before the view is returned.
+ */
+public final class MyPhotosFragment extends BaseFragment {
+    public MyPhotosBinding binding;
+
+    /**
+     * Returns the binding only once onCreateView has assigned it; before that the call does not
+     * return normally.
+     */
+    public final MyPhotosBinding getBinding() {
+        MyPhotosBinding current = this.binding;
+        if (current != null) {
+            return current;
+        } else {
+            hc.a_2.X("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        hc.a_2.p(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_myphotos, container, false);
+        // missingId always holds the ID of the lookup in progress, so the exception at the end
+        // names the first view the layout lacks.
+        int missingId = R.id.mycreation_recyclerview;
+        RecyclerView recyclerView = (RecyclerView) d0_2.j(R.id.mycreation_recyclerview, view);
+        if (recyclerView != null) {
+            missingId = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) d0_2.j(R.id.progressBar, view);
+            if (progressBar != null) {
+                missingId = R.id.tv_no_data;
+                TextView noDataText = (TextView) d0_2.j(R.id.tv_no_data, view);
+                if (noDataText != null) {
+                    FrameLayout root = (FrameLayout) view;
+                    this.binding = new MyPhotosBinding(root, recyclerView, progressBar, noDataText);
+                    RecyclerView photoList = (RecyclerView) this.getBinding().recyclerView;
+                    Context layoutContext = this.requireContext();
+                    photoList.setLayoutManager(new LinearLayoutManager(layoutContext));
+
+                    Context context = this.requireContext();
+                    hc.a_2.o(context, "requireContext(...)");
+
+                    ArrayList<MediaItem> list = new ArrayList<>();
+                    String fullPath = context.getFilesDir().getAbsolutePath();
+                    // listFiles returns null when the folder does not exist or cannot be read,
+                    // which leads to the no-data text; it guarantees no order, so the list is not
+                    // sorted.
+                    File[] files = new File(fullPath, "IMG_Creation").listFiles();
+                    if (files != null) {
+                        for (File file : files) {
+                            if (file.isFile()) {
+                                String name = file.getName();
+                                hc.a_2.o(name, "getName(...)");
+                                String absolutePath = file.getAbsolutePath();
+                                hc.a_2.o(absolutePath, "getAbsolutePath(...)");
+                                Locale locale = Locale.getDefault();
+                                // hh with a gives 12-hour time with an AM/PM marker, rendered in
+                                // the device's default locale.
+                                String date = new SimpleDateFormat("dd/MM/yyyy hh:mm a", locale)
+                                        .format(Long.valueOf(file.lastModified()));
+                                hc.a_2.o(date, "format(...)");
+
+                                String getPath = file.getAbsolutePath();
+                                hc.a_2.o(getPath, "getAbsolutePath(...)");
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                // With inJustDecodeBounds set, this decode only fills outWidth and
+                                // outHeight and allocates no pixels.
+                                options.inJustDecodeBounds = true;
+                                BitmapFactory.decodeFile(getPath, options);
+
+                                // Pick a power-of-two sample size so the decoded bitmap stays small
+                                {
+                                    int myheight = options.outHeight;
+                                    int mywidth = options.outWidth;
+                                    int scale = 1;
+                                    // For a 1200 x 1600 image the halves are 600 x 800; scale
+                                    // doubles while both halves divided by scale stay at least 200
+                                    // wide and 300 high, going 1, 2, 4, then stops since 800 / 8
+                                    // is below 300. Decoding at 4 gives 300 x 400. Smaller images
+                                    // decode at scale 1.
+                                    if (myheight > 300 || mywidth > 200) {
+                                        int hegi1 = myheight / 2;
+                                        int wigi1 = mywidth / 2;
+
+                                        while ((hegi1 / scale) >= 300 && (wigi1 / scale) >= 200) {
+                                            scale *= 2;
+                                        }
+                                    }
+                                    options.inSampleSize = scale;
+                                }
+                                // Must be cleared before the second decode, or it would again
+                                // return only bounds.
+                                options.inJustDecodeBounds = false;
+                                Bitmap bitmap = BitmapFactory.decodeFile(getPath, options);
+                                // Stretches every thumbnail to exactly 200 x 300 whatever the
+                                // source aspect ratio.
+                                bitmap = Bitmap.createScaledBitmap(bitmap, 200, 300, false);
+                                hc.a_2.o(bitmap, "createScaledBitmap(...)");
+                                MediaItem item = new MediaItem(name, absolutePath, date, bitmap);
+                                list.add(item);
+                            }
+                        }
+                    }
+
+                    // Both branches hide the progress bar; the no-data text is shown only when no
+                    // file was found.
+                    if (true ^ list.isEmpty()) {
+                        ((TextView) this.getBinding().noDataText).setVisibility(8);
+                        ((ProgressBar) this.getBinding().progressBar).setVisibility(8);
+                        Context adapterContext = this.requireContext();
+                        hc.a_2.o(adapterContext, "requireContext(...)");
+                        BillingStateCallback callback = new BillingStateCallback(this, 4);
+                        MixedItemAdapter adapter = new MixedItemAdapter(adapterContext, list, callback);
+
+                        ((RecyclerView) this.getBinding().recyclerView).setAdapter(adapter);
+                    } else {
+                        ((ProgressBar) this.getBinding().progressBar).setVisibility(8);
+                        ((TextView) this.getBinding().noDataText).setVisibility(0);
+                    }
+
+                    for (MediaItem item : list) {
+                        Log.d("MEDIACAPTURE", "saved file: " + item.name);
+                        Log.d("MEDIACAPTURE", "saved file: " + item.date);
+                        Log.d("MEDIACAPTURE", "saved file: " + item.path);
+                    }
+
+                    FrameLayout rootView = (FrameLayout) this.getBinding().root;
+                    hc.a_2.o(rootView, "getRoot(...)");
+                    return rootView;
+                }
+            }
+        }
+
+        // Reached only when one of the three lookups returned null.
+        String resourcename = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourcename));
+    }
+}

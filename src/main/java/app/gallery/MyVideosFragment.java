@@ -1,0 +1,72 @@
+package app.gallery;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import binding.MyVideosBinding;
+
+import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
+
+import rc.d0_2;
+import rc.m0_2;
+
+/**
+ * Lists the saved videos; unlike the photo screen, scanning runs in LoadVideosCoroutine after
+ * onCreateView has returned.
+ */
+public final class MyVideosFragment extends BaseFragment {
+    public MyVideosBinding binding;
+
+    public final MyVideosBinding getBinding() {
+        MyVideosBinding myVideosBinding = this.binding;
+        if (myVideosBinding != null) {
+            return myVideosBinding;
+        }
+        hc.a_2.X("binding");
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        hc.a_2.p(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_myvideos, viewGroup, false);
+        // i holds the ID being looked up, so the exception names the first view the layout lacks.
+        int i = R.id.mycreation_recyclerview;
+        View recyclerViewFound = d0_2.j(R.id.mycreation_recyclerview, inflate);
+        if (recyclerViewFound != null) {
+            RecyclerView recyclerView = (RecyclerView) recyclerViewFound;
+            i = R.id.progressBar;
+            View progressBarFound = d0_2.j(R.id.progressBar, inflate);
+            if (progressBarFound != null) {
+                ProgressBar progressBar = (ProgressBar) progressBarFound;
+                i = R.id.tv_no_data;
+                View noDataFound = d0_2.j(R.id.tv_no_data, inflate);
+                if (noDataFound != null) {
+                    TextView noDataText = (TextView) noDataFound;
+                    this.binding = new MyVideosBinding((FrameLayout) inflate, recyclerView, progressBar, noDataText);
+                    ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
+                    // The binding must be assigned before this launch, since the coroutines read
+                    // it through getBinding. The view is returned with the layout's initial
+                    // progress bar until ShowPhotosCoroutine runs.
+                    hc.a_2.C(hc.a_2.b(m0_2.b), null, 0, new LoadVideosCoroutine(this, null), 3);
+                    FrameLayout root = (FrameLayout) getBinding().root;
+                    hc.a_2.o(root, "getRoot(...)");
+                    return root;
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null.
+        NullPointerException missingView = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw missingView;
+    }
+}

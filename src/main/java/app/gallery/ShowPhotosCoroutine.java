@@ -1,0 +1,81 @@
+package app.gallery;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cc.g_2;
+
+import ic.p_2;
+
+import java.util.ArrayList;
+
+import app.video.MixedItemAdapter;
+
+import model.MediaItem;
+
+import rc.c0_2;
+
+import app.media.callbacks.BillingStateCallback;
+
+import xb.i_2;
+
+/**
+ * Shows the videos collected by LoadVideosCoroutine in MyVideosFragment: hides the progress bar,
+ * then either attaches the adapter or shows the no-data text.
+ */
+public final class ShowPhotosCoroutine extends g_2 implements p_2 {
+    public final MyVideosFragment fragment;
+    public final ArrayList photos;
+
+    public ShowPhotosCoroutine(MyVideosFragment fragment, ArrayList photos, ac.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.photos = photos;
+    }
+
+    @Override
+    public final ac.d_2 create(Object value, ac.d_2 continuation) {
+        return new ShowPhotosCoroutine(this.fragment, this.photos, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance per call and runs its body at once; the result of invokeSuspend
+        // is discarded and unit returned.
+        ShowPhotosCoroutine coroutine = (ShowPhotosCoroutine) create((c0_2) scope, (ac.d_2) continuation);
+        i_2 unit = i_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w5.a_2.v0(result);
+        MyVideosFragment fragment = this.fragment;
+        ((ProgressBar) fragment.getBinding().progressBar).setVisibility(8);
+        ArrayList photos = this.photos;
+        if (true ^ photos.isEmpty()) {
+            ((TextView) fragment.getBinding().noDataText).setVisibility(8);
+            Context context = fragment.requireContext();
+            hc.a_2.o(context, "requireContext(...)");
+            BillingStateCallback callback = new BillingStateCallback(fragment, 5);
+            MixedItemAdapter adapter = new MixedItemAdapter(context, photos, callback);
+
+            ((RecyclerView) fragment.getBinding().recyclerView).setAdapter(adapter);
+        } else {
+            ((TextView) fragment.getBinding().noDataText).setVisibility(0);
+        }
+
+        // Logs name, date and path of each item; an empty list logs nothing.
+        for (MediaItem item : (ArrayList<MediaItem>) photos) {
+            Log.d("MEDIACAPTURE", "saved file: " + item.name);
+            Log.d("MEDIACAPTURE", "saved file: " + item.date);
+            Log.d("MEDIACAPTURE", "saved file: " + item.path);
+        }
+        return i_2.a;
+    }
+}

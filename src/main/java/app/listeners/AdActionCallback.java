@@ -1,0 +1,93 @@
+package app.listeners;
+
+import ads.AdEventCallback;
+import ads.ConsentInformationHolder;
+import android.content.Intent;
+
+import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
+import com.example.picturesketch.ui.CameraDrawActivity;
+import com.example.picturesketch.ui.MainActivity;
+import databinding.ActivityBinding;
+import io.Checks;
+
+/**
+ * Runs one of two bundled actions when an ad is ready or dismissed; both callbacks do the same
+ * work, so the action runs whichever one arrives. Id 0 expects an ActivityBinding receiver and a
+ * CameraDrawActivity argument; any other id expects a MainActivity and an Intent, and a mismatch
+ * fails the cast.
+ */
+public final class AdActionCallback implements AdEventCallback {
+    // Selects which of the bundled actions this callback runs.
+    public final int actionId;
+    public final Object receiver;
+    public final Object argument;
+
+    public AdActionCallback(Object receiver, int i, Object argument) {
+        this.actionId = i;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override // ads.AdEventCallback
+    public final void onAdLoaded() {
+    }
+
+    @Override // ads.AdEventCallback
+    public final void onAdReady() {
+        int i = this.actionId;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (i) {
+            case 0:
+                ConsentInformationHolder.sdkInitialized = true;
+                ActivityBinding activityBinding = (ActivityBinding) receiver;
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                activityBinding.progressBar.setVisibility(8);
+                CameraDrawActivity activity = (CameraDrawActivity) argument;
+                activity.resetView();
+                // Toggles the mode. Leaving CAMERA only resets to DEFAULT and leaves the button
+                // and layouts as they are. Entering CAMERA highlights the button and shows the
+                // camera layout in place of the gallery.
+                if (Checks.areEqual(activity.mode, "CAMERA")) {
+                    activity.mode = "DEFAULT";
+                    return;
+                }
+                activity.mode = "CAMERA";
+                activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                activityBinding.cameraLayout.setVisibility(0);
+                activityBinding.galleryLayout.setVisibility(8);
+                return;
+            default:
+                ((MainActivity) receiver).startActivity((Intent) argument);
+                return;
+        }
+    }
+
+    @Override // ads.AdEventCallback
+    public final void onAdDismissed() {
+        // Same steps as onAdReady; a change to one must be copied to the other.
+        int i = this.actionId;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (i) {
+            case 0:
+                ConsentInformationHolder.sdkInitialized = true;
+                ActivityBinding activityBinding = (ActivityBinding) receiver;
+                activityBinding.progressBar.setVisibility(8);
+                CameraDrawActivity activity = (CameraDrawActivity) argument;
+                activity.resetView();
+                if (Checks.areEqual(activity.mode, "CAMERA")) {
+                    activity.mode = "DEFAULT";
+                    return;
+                }
+                activity.mode = "CAMERA";
+                activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                activityBinding.cameraLayout.setVisibility(0);
+                activityBinding.galleryLayout.setVisibility(8);
+                return;
+            default:
+                ((MainActivity) receiver).startActivity((Intent) argument);
+                return;
+        }
+    }
+}

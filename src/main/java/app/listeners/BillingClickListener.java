@@ -1,0 +1,139 @@
+package app.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
+import com.example.picturesketch.ui.BillingActivity;
+import com.google.android.gms.internal.play_billing.m2_2;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import billing.BillingHelper;
+import billing.PurchaseManager;
+import app.media.callbacks.BillingStateCallback;
+import i6.n1_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click handler for the billing screen. Action 0 queries details for the selected subscription, 1
+ * selects the monthly plan, and any other value selects the weekly plan.
+ */
+public final class BillingClickListener implements View.OnClickListener {
+    public final int action;
+    public final BillingActivity activity;
+
+    public BillingClickListener(BillingActivity billingActivity, int action) {
+        this.action = action;
+        this.activity = billingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        BillingActivity billingActivity = this.activity;
+        switch (action) {
+            case 0: {
+                int launchCount = BillingActivity.launchCount;
+                Intrinsics.checkNotNullParameter(billingActivity, "this$0");
+                BillingHelper billingHelper = new BillingHelper(billingActivity);
+                // The listener is a static field, so each click replaces the one set by an earlier
+                // click.
+                BillingHelper.stateListener = new BillingStateCallback(billingActivity, 2);
+                // Only the currently selected id is queried. Case 1 and the default branch
+                // overwrite it, so the query follows the last plan tapped.
+                List productIds = j3.c_2.p(BillingHelper.weeklyProductId);
+                j3.t_2 paramsBuilder = new j3.t_2();
+                ArrayList skuList = new ArrayList<>(productIds);
+                paramsBuilder.b = skuList;
+                paramsBuilder.a = "subs";
+                j3.t_2 params = new j3.t_2();
+                params.a = "subs";
+                params.b = skuList;
+                j3.d_2 billingClient = BillingHelper.billingClient;
+                // With no billing client, nothing is queried and the click does nothing.
+                if (billingClient != null) {
+                    PurchaseManager purchaseManager = new PurchaseManager(billingHelper);
+                    // When billingClient.D() is false, no query is sent. The result is logged and
+                    // handed to purchaseManager with a null list.
+                    if (!billingClient.D()) {
+                        j3.z_2 billingLogger = billingClient.r;
+                        j3.i_2 billingResult = j3.a0_2.l;
+                        m2_2 logEntry = j3.y_2.b(2, 8, billingResult);
+                        ((h.c_2) billingLogger).A(logEntry);
+                        purchaseManager.b(billingResult, null);
+                        return;
+                    }
+                    String skuType = params.a;
+                    List skus = params.b;
+                    // From this listener skuType is always "subs" and skus is never null, so
+                    // neither error branch below is taken.
+                    if (TextUtils.isEmpty(skuType)) {
+                        com.google.android.gms.internal.play_billing.r_2.e("BillingClient", "Please fix the input params. SKU type can't be empty.");
+                        j3.z_2 billingLogger2 = billingClient.r;
+                        j3.i_2 billingResult2 = j3.a0_2.f;
+                        m2_2 logEntry2 = j3.y_2.b(49, 8, billingResult2);
+                        ((h.c_2) billingLogger2).A(logEntry2);
+                        purchaseManager.b(billingResult2, null);
+                        return;
+                    } else if (skus == null) {
+                        com.google.android.gms.internal.play_billing.r_2.e("BillingClient", "Please fix the input params. The list of SKUs can't be empty.");
+                        j3.z_2 billingLogger3 = billingClient.r;
+                        j3.i_2 billingResult3 = j3.a0_2.e;
+                        m2_2 logEntry3 = j3.y_2.b(48, 8, billingResult3);
+                        ((h.c_2) billingLogger3).A(logEntry3);
+                        purchaseManager.b(billingResult3, null);
+                        return;
+                    } else {
+                        // A null return from I(...) is handled as failure: the result from G() is
+                        // logged and passed to purchaseManager with a null list.
+                        if (billingClient.I(new n1_2(billingClient, skuType, skus, purchaseManager), 30000L, new androidx.appcompat.widget.k_2(billingClient, purchaseManager, 17), billingClient.E()) == null) {
+                            j3.i_2 connectionResult = billingClient.G();
+                            j3.z_2 billingLogger4 = billingClient.r;
+                            m2_2 logEntry4 = j3.y_2.b(25, 8, connectionResult);
+                            ((h.c_2) billingLogger4).A(logEntry4);
+                            purchaseManager.b(connectionResult, null);
+                            return;
+                        }
+                        return;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                int launchCount = BillingActivity.launchCount;
+                Intrinsics.checkNotNullParameter(billingActivity, "this$0");
+                // Despite its name, this field holds whichever plan is selected, and case 0
+                // queries it.
+                BillingHelper.weeklyProductId = "sketch_app_monthly";
+                ((MaterialRadioButton) billingActivity.getBinding().weeklyRadioButton).setChecked(false);
+                ((MaterialRadioButton) billingActivity.getBinding().monthlyRadioButton).setChecked(true);
+                // firstPlanCard pairs with the monthly plan and secondPlanCard with the weekly
+                // one. The selected plan's card gets rounded_stroke_view and the other card gets
+                // the unfill variant.
+                View firstCard = (ConstraintLayout) billingActivity.getBinding().firstPlanCard;
+                Object lock = e0.f_2.a;
+                firstCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view));
+                ((ConstraintLayout) billingActivity.getBinding().secondPlanCard).setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view_unfill));
+                return;
+            }
+            default: {
+                int launchCount = BillingActivity.launchCount;
+                Intrinsics.checkNotNullParameter(billingActivity, "this$0");
+                // Mirror of case 1: weekly is checked and the card backgrounds are swapped.
+                BillingHelper.weeklyProductId = "sketch_app_weekly";
+                ((MaterialRadioButton) billingActivity.getBinding().weeklyRadioButton).setChecked(true);
+                ((MaterialRadioButton) billingActivity.getBinding().monthlyRadioButton).setChecked(false);
+                View firstCard = (ConstraintLayout) billingActivity.getBinding().firstPlanCard;
+                Object lock = e0.f_2.a;
+                firstCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view_unfill));
+                ((ConstraintLayout) billingActivity.getBinding().secondPlanCard).setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package app.listeners;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
+import com.example.picturesketch.ui.CameraDrawActivity;
+import com.otaliastudios.cameraview.CameraView;
+
+import java.io.File;
+
+import ads.ConsentInformationHolder;
+import billing.BillingHelper;
+import common.BaseActivity;
+import config.RemoteFlags;
+import databinding.ActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the camera screen controls. Actions: 0 capture or record or stop, 1 opacity, 2
+ * flip, 3 camera panel, 4 lock, 5 flash, 6 photo mode, and any other value video mode.
+ */
+public final class CameraControlClickListener implements View.OnClickListener {
+    public final int action;
+    public final CameraDrawActivity activity;
+    public final ActivityBinding binding;
+
+    public CameraControlClickListener(CameraDrawActivity cameraDrawActivity, ActivityBinding activityBinding, int action) {
+        this.action = action;
+        this.activity = cameraDrawActivity;
+        this.binding = activityBinding;
+    }
+
+    /**
+     * This constructor always sets action to 6, the photo-mode button.
+     */
+    public CameraControlClickListener(ActivityBinding activityBinding, CameraDrawActivity cameraDrawActivity) {
+        this.action = 6;
+        this.binding = activityBinding;
+        this.activity = cameraDrawActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ActivityBinding activityBinding = this.binding;
+        final CameraDrawActivity cameraDrawActivity = this.activity;
+        switch (action) {
+            case 0: {
+                String[] permissions = CameraDrawActivity.PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                // captureMode is either PHOTO, or cycles VIDEO, then VIDEOSTARTED, then back to
+                // VIDEO. Each tap takes the branch for the current value.
+                if (Intrinsics.areEqual(cameraDrawActivity.captureMode, "PHOTO")) {
+                    // 4 is INVISIBLE and 0 is VISIBLE: the button hides and the progress shows
+                    // while the picture is taken. This branch does not restore them.
+                    activityBinding.captureButton.setVisibility(4);
+                    activityBinding.captureProgress.setVisibility(0);
+                    ia.k_2 pictureStub = new ia.k_2();
+                    ka.u_2 engine = activityBinding.cameraView.q;
+                    boolean engineFlag = engine.y;
+                    ka.t_2 takePicture = new ka.t_2(engine, pictureStub, engineFlag, 0);
+                    engine.d.f("take picture", sa.d_2.BIND, takePicture);
+                    return;
+                } else if (Intrinsics.areEqual(cameraDrawActivity.captureMode, "VIDEO")) {
+                    // Recordings go to VID_Creation under the app's private files directory,
+                    // created on first use.
+                    File file = new File(cameraDrawActivity.getFilesDir().getAbsolutePath(), "VID_Creation");
+                    if (!file.exists()) {
+                        file.mkdir();
+                    }
+                    // The file is named by the current time in ms, e.g. VID-1000.mp4 at 1000 ms.
+                    // Two starts in the same millisecond would get the same name.
+                    File file2 = new File(file, "VID-" + System.currentTimeMillis() + ".mp4");
+                    CameraView cameraView = activityBinding.cameraView;
+                    ia.m_2 callback = new ia.m_2();
+                    ka.y_2 engine = cameraView.q;
+                    engine.getClass();
+                    engine.d.f("take video", sa.d_2.BIND, new l.g_2(engine, file2, callback, null, 15));
+                    cameraView.l.post(new ia.g_2(cameraView, 0));
+                    // From here the next tap takes the stop branch.
+                    cameraDrawActivity.captureMode = "VIDEOSTARTED";
+                    activityBinding.captureButton.setImageResource(R.drawable.capture_videoicon1);
+                    ActivityBinding activityBinding2 = cameraDrawActivity.binding;
+                    if (activityBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    activityBinding2.recordingTimer.setVisibility(0);
+                    // The timer task runs on recordingHandler. The stop branch clears all of its
+                    // callbacks and resets recordingSeconds to 0.
+                    cameraDrawActivity.recordingHandler.post(new i.a_2(cameraDrawActivity, 14));
+                    return;
+                } else {
+                    // This branch is reached for VIDEOSTARTED or any captureMode other than PHOTO
+                    // and VIDEO.
+                    activityBinding.captureButton.setVisibility(4);
+                    activityBinding.captureProgress.setVisibility(0);
+                    ka.u_2 engine = activityBinding.cameraView.q;
+                    engine.getClass();
+                    engine.d.b("stop video", 0L, new ka.s_2(engine, 1));
+                    activityBinding.cameraView.l.post(new ia.g_2(activityBinding.cameraView, 1));
+                    ActivityBinding activityBinding2 = cameraDrawActivity.binding;
+                    if (activityBinding2 != null) {
+                        activityBinding2.recordingTimer.setVisibility(4);
+                        cameraDrawActivity.recordingHandler.removeCallbacksAndMessages(null);
+                        cameraDrawActivity.recordingSeconds = 0;
+                        activityBinding.captureButton.setImageResource(R.drawable.capture_videoicon2);
+                        // Resetting to VIDEO makes the next tap start a new recording.
+                        cameraDrawActivity.captureMode = "VIDEO";
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+            case 1: {
+                String[] permissions = CameraDrawActivity.PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                // resetToolSelection runs before the check, so both turning a tool off and
+                // switching to another start from it. Tapping the active tool returns selectedTool
+                // to DEFAULT.
+                cameraDrawActivity.resetToolSelection();
+                if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "OPACITY")) {
+                    cameraDrawActivity.selectedTool = "DEFAULT";
+                    return;
+                }
+                cameraDrawActivity.selectedTool = "OPACITY";
+                activityBinding.opacityButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                // 8 is GONE: the opacity panel replaces the camera panel.
+                activityBinding.cameraPanel.setVisibility(8);
+                activityBinding.opacityPanel.setVisibility(0);
+                return;
+            }
+            case 2: {
+                String[] permissions = CameraDrawActivity.PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                cameraDrawActivity.resetToolSelection();
+                if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "FLIP")) {
+                    cameraDrawActivity.selectedTool = "DEFAULT";
+                    // Turning flip off animates rotationY from 180 to 0 over 400 ms. Turning it on
+                    // animates from 0 to 180.
+                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(activityBinding.sketchImageView, "rotationY", 180.0f, 0.0f);
+                    ofFloat.setDuration(400L);
+                    ofFloat.start();
+                    return;
+                }
+                cameraDrawActivity.selectedTool = "FLIP";
+                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(activityBinding.sketchImageView, "rotationY", 0.0f, 180.0f);
+                ofFloat2.setDuration(400L);
+                ofFloat2.start();
+                activityBinding.flipButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                return;
+            }
+            case 3: {
+                String[] permissions = CameraDrawActivity.PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                // AdLoadOrToggleTask sets sdkInitialized to true after a rewarded ad. From then on
+                // this button toggles the tool without any ad prompt.
+                if (ConsentInformationHolder.sdkInitialized) {
+                    cameraDrawActivity.resetToolSelection();
+                    if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "CAMERA")) {
+                        cameraDrawActivity.selectedTool = "DEFAULT";
+                        return;
+                    }
+                    cameraDrawActivity.selectedTool = "CAMERA";
+                    activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                    activityBinding.cameraPanel.setVisibility(0);
+                    activityBinding.opacityPanel.setVisibility(8);
+                } else if (!BillingHelper.ready && pc.i_2.q0(RemoteFlags.cameraRewardedFlag, "on", true)) {
+                    BaseActivity.showRewardedDialog(cameraDrawActivity, new AdLoadOrToggleTask(cameraDrawActivity, activityBinding));
+                } else if (!BillingHelper.ready && pc.i_2.q0(RemoteFlags.cameraInterstitialFlag, "on", true)) {
+                    ConsentInformationHolder.showInterstitialWithLoading(new AdActionCallback(activityBinding, 0, cameraDrawActivity), cameraDrawActivity);
+                } else {
+                    cameraDrawActivity.resetToolSelection();
+                    if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "CAMERA")) {
+                        cameraDrawActivity.selectedTool = "DEFAULT";
+                        return;
+                    }
+                    cameraDrawActivity.selectedTool = "CAMERA";
+                    activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                    activityBinding.cameraPanel.setVisibility(0);
+                    activityBinding.opacityPanel.setVisibility(8);
+                }
+                return;
+            }
+            case 4: {
+                String[] permissions = CameraDrawActivity.PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                cameraDrawActivity.resetToolSelection();
+                // LOCK removes the sketch image's touch listener. Unlocking restores touch
+                // forwarding through TouchForwarder action 1.
+                if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "LOCK")) {
+                    cameraDrawActivity.selectedTool = "DEFAULT";
+                    ActivityBinding activityBinding4 = cameraDrawActivity.binding;
+                    if (activityBinding4 != null) {
+                        activityBinding4.sketchImageView.setOnTouchListener(new TouchForwarder(cameraDrawActivity, 1));
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                cameraDrawActivity.selectedTool = "LOCK";
+                activityBinding.lockButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                ActivityBinding activityBinding5 = cameraDrawActivity.binding;
+                if (activityBinding5 != null) {
+                    activityBinding5.sketchImageView.setOnTouchListener(null);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+            case 5: {
+                String[] permissions = CameraDrawActivity.PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                cameraDrawActivity.resetToolSelection();
+                if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "FLASH")) {
+                    cameraDrawActivity.selectedTool = "DEFAULT";
+                    activityBinding.cameraView.setFlash(ja.g_2.OFF);
+                    return;
+                }
+                cameraDrawActivity.selectedTool = "FLASH";
+                // TORCH keeps the light on continuously. Turning flash off sets OFF.
+                activityBinding.cameraView.setFlash(ja.g_2.TORCH);
+                activityBinding.flashButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                return;
+            }
+            case 6: {
+                String[] permissions = CameraDrawActivity.PERMISSIONS;
+                Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
+                CameraView cameraView2 = activityBinding.cameraView;
+                // Photo mode is applied only when q.T() is false. Otherwise the tap is ignored.
+                if (!cameraView2.q.T()) {
+                    cameraDrawActivity.captureMode = "PHOTO";
+                    activityBinding.captureButton.setImageResource(R.drawable.capture_cameraicon);
+                    cameraView2.setMode(ja.j_2.PICTURE);
+                    activityBinding.photoModeButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                    activityBinding.videoModeButton.setBackgroundDrawable(null);
+                    return;
+                }
+                return;
+            }
+            default: {
+                String[] permissions = CameraDrawActivity.PERMISSIONS;
+                Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                ActivityBinding activityBinding6 = cameraDrawActivity.binding;
+                if (activityBinding6 != null) {
+                    // Permission requests and audio are turned on before the check below, so they
+                    // stay set even when the mode change is skipped.
+                    activityBinding6.cameraView.setRequestPermissions(true);
+                    ActivityBinding activityBinding7 = cameraDrawActivity.binding;
+                    if (activityBinding7 != null) {
+                        activityBinding7.cameraView.setAudio(ja.a_2.ON);
+                        // The switch to video mode happens only when q.h is null.
+                        if (activityBinding.cameraView.q.h == null) {
+                            cameraDrawActivity.captureMode = "VIDEO";
+                            activityBinding.captureButton.setImageResource(R.drawable.capture_videoicon2);
+                            activityBinding.cameraView.setMode(ja.j_2.VIDEO);
+                            activityBinding.videoModeButton.setBackgroundResource(R.drawable.shaperoundselected32);
+                            activityBinding.photoModeButton.setBackgroundDrawable(null);
+                            return;
+                        }
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.listeners;
+
+import ads.ConsentInformationHolder;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.example.picturesketch.ui.CameraDrawActivity;
+import com.example.picturesketch.ui.InstructionActivity;
+import io.Checks;
+
+/**
+ * Task for the instruction screen. Id 0 shows a banner in bannerContainer; any other id opens
+ * CameraDrawActivity with the image this screen was given.
+ */
+public final class InstructionNavigator implements Runnable {
+    public final int actionId;
+    public final InstructionActivity instructionActivity;
+
+    public InstructionNavigator(InstructionActivity instructionActivity, int i) {
+        this.actionId = i;
+        this.instructionActivity = instructionActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.actionId;
+        InstructionActivity instructionActivity = this.instructionActivity;
+        switch (i) {
+            case 0: {
+                int count = InstructionActivity.count;
+                Checks.checkNotNullParameter(instructionActivity, "this$0");
+                ConsentInformationHolder.showBanner(instructionActivity, (FrameLayout) instructionActivity.binding().bannerContainer);
+                return;
+            }
+            default: {
+                int count = InstructionActivity.count;
+                Checks.checkNotNullParameter(instructionActivity, "this$0");
+                Intent intent = new Intent(instructionActivity, CameraDrawActivity.class);
+                // A resource id wins over a URI, and 0 means no resource id. With neither, nothing
+                // starts and the instruction screen stays open.
+                int intExtra = instructionActivity.getIntent().getIntExtra("imageResId", 0);
+                String stringExtra = instructionActivity.getIntent().getStringExtra("selectedImageUri");
+                if (intExtra != 0) {
+                    intent.putExtra("imageResId", intExtra);
+                    Log.d("IMAGEDATA", String.valueOf(intExtra));
+                    instructionActivity.startActivity(intent);
+                    instructionActivity.finish();
+                    return;
+                } else if (!(stringExtra == null || stringExtra.length() == 0)) {
+                    Log.d("IMAGEDATA", stringExtra.toString());
+                    intent.putExtra("selectedImageUri", stringExtra);
+                    instructionActivity.startActivity(intent);
+                    instructionActivity.finish();
+                    return;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+}

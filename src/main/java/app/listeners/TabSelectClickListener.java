@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.picturesketch.ui.MyCreationActivity;
+import com.google.android.gms.internal.ads.MyCreationBinding;
+import io.Checks;
+
+/**
+ * Switches the My Creations pager by fixed index. Id 0 shows page 0 and any other id shows page 1,
+ * so both tabs depend on the pager's page order.
+ */
+public final class TabSelectClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MyCreationBinding binding;
+
+    public TabSelectClickListener(MyCreationBinding binding, int i) {
+        this.actionId = i;
+        this.binding = binding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        MyCreationBinding binding = this.binding;
+        switch (i) {
+            case 0: {
+                int count = MyCreationActivity.count;
+                // Only checks that the captured binding is not null before using its pager.
+                Checks.checkNotNullParameter(binding, "$this_apply");
+                ((ViewPager2) binding.viewPager).setCurrentItem(0);
+                return;
+            }
+            default: {
+                int count = MyCreationActivity.count;
+                Checks.checkNotNullParameter(binding, "$this_apply");
+                ((ViewPager2) binding.viewPager).setCurrentItem(1);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.version;
+
+import util.StringUtils;
+
+public final class LibraryVersion
+{
+   public final String libraryName;
+   public final String version;
+
+   /**
+    * Both fields are required. Null input fails here, so equals, hashCode and toString can
+    * dereference them without checks.
+    */
+   public LibraryVersion(String libraryName, String version)
+   {
+      if (libraryName == null)
+         throw new NullPointerException("Null libraryName");
+      this.libraryName = libraryName;
+      if (version == null)
+         throw new NullPointerException("Null version");
+      this.version = version;
+   }
+
+   @Override
+   public final String toString()
+   {
+      return StringUtils.concat(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+   }
+
+   @Override
+   public final boolean equals(Object object)
+   {
+      if (object == this)
+         return true;
+      if (object instanceof LibraryVersion)
+      {
+         LibraryVersion other = (LibraryVersion) object;
+         String otherName = other.libraryName;
+         return this.libraryName.equals(otherName) && this.version.equals(other.version);
+      }
+      return false;
+   }
+
+   @Override
+   public final int hashCode()
+   {
+      // Combines both fields, so instances that are equal under equals always share a hash.
+      int h = (libraryName.hashCode() ^ 0xf4243) * 1000003 ^ version.hashCode();
+      return h;
+   }
+}

@@ -1,0 +1,53 @@
+package app.video;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.example.picturesketch.ui.InstructionActivity;
+import com.example.picturesketch.ui.MainActivity;
+
+import io.Checks;
+
+/**
+ * Handles clicks on home-list items. Every item except the last opens instructions with SHOWAD set
+ * to true.
+ */
+public final class PreviewClickListener implements View.OnClickListener {
+    public final int position;
+    public final ImageAdapter adapter;
+    public final SeeMoreViewHolder holder;
+    public final int imageResId;
+
+    public PreviewClickListener(int position, ImageAdapter adapter, SeeMoreViewHolder holder, int imageResId) {
+        this.position = position;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.imageResId = imageResId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageAdapter imageAdapter = adapter;
+        Checks.checkNotNullParameter(imageAdapter, "this$0");
+        SeeMoreViewHolder holder = this.holder;
+        Checks.checkNotNullParameter(holder, "$holder");
+        int position = this.position;
+        ImageListListener listener = imageAdapter.listener;
+        // On the last item, this click only installs another listener on the image. Whatever that
+        // listener does happens on the next click.
+        if (position == imageAdapter.imageList.size() - 1) {
+            com.applovin.mediation.nativeAds.a_2 seeMoreListener = new com.applovin.mediation.nativeAds.a_2(imageAdapter, 1);
+            holder.image.setOnClickListener(seeMoreListener);
+        } else {
+            // The adapter's listener must be a MainActivity, otherwise this cast throws.
+            MainActivity activity = (MainActivity) listener;
+            activity.getClass();
+            Intent intent = new Intent(activity, InstructionActivity.class);
+            Log.d("IMAGEDATA", String.valueOf(imageResId));
+            intent.putExtra("imageResId", imageResId);
+            intent.putExtra("SHOWAD", true);
+            activity.startActivity(intent);
+        }
+    }
+}

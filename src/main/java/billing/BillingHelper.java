@@ -1,0 +1,119 @@
+package billing;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.k_2;
+import androidx.core.app.g_2;
+
+import callback.ResultCallback;
+
+import com.google.android.gms.internal.ads.p70;
+import com.google.android.gms.internal.play_billing.f_2;
+import com.google.android.gms.internal.play_billing.m2_2;
+
+import config.SettingsConfigurer;
+
+import playbilling.BillingClient;
+import playbilling.BillingClientListener;
+import playbilling.BillingLogger;
+import playbilling.BillingResponseCodes;
+import playbilling.BillingStatus;
+import playbilling.ProductEntry;
+import playbilling.ProductQuery;
+import playbilling.ProductQueryTask;
+
+import purchases.BuilderMarker;
+import purchases.EventLogger;
+import purchases.ProductQueryBuilder;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Static state, including billingClient, is shared by every BillingHelper instance.
+ */
+public final class BillingHelper {
+    public static BillingClient billingClient;
+    public final Activity activity;
+
+    public static ResultCallback billingListener;
+
+    public static boolean ready = false;
+
+
+    public static final ArrayList pendingRequests = new ArrayList<>();
+    public static final ArrayList activeRequests = new ArrayList<>();
+
+    public static String weeklyProductId = "sketch_app_weekly";
+
+
+    public BillingHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+
+    /**
+     * Queries details for the weekly and monthly subscription products.
+     */
+    public static final void queryProductDetails(
+            final BillingHelper billingHelper,
+            final SettingsConfigurer productDetailsResponseListener
+    ) {
+        final ArrayList<ProductEntry> products = new ArrayList();
+
+        p70 weeklyProduct = new p70();
+        weeklyProduct.b = "sketch_app_weekly";
+        weeklyProduct.c = "subs";
+        ProductEntry product = weeklyProduct.d();
+        products.add(product);
+
+        p70 monthlyProduct = new p70();
+        monthlyProduct.b = "sketch_app_monthly";
+        monthlyProduct.c = "subs";
+        ProductEntry product2 = monthlyProduct.d();
+        products.add(product2);
+
+        ProductQueryBuilder paramsBuilder = new ProductQueryBuilder((BuilderMarker) null);
+        if (products.isEmpty()) {
+            throw new IllegalArgumentException("Product list cannot be empty.");
+        }
+        // Collects the distinct product types, skipping play_pass_subs, so a mixed query is
+        // rejected before it is sent; here both entries are "subs", giving one type.
+        HashSet<String> productIdsSet = new HashSet();
+        for (ProductEntry entry : (ArrayList<ProductEntry>) products) {
+            if (!"play_pass_subs".equals(entry.productType)) {
+                productIdsSet.add(entry.productType);
+            }
+        }
+        if (productIdsSet.size() > 1) {
+            throw new IllegalArgumentException("All products should be of the same product type.");
+        }
+        paramsBuilder.products = f_2.v(products);
+        ProductQuery params = new ProductQuery(paramsBuilder);
+        g_2 responseCallback = new g_2(productDetailsResponseListener, 6);
+        // billingClient must be assigned before this call, or isReady throws NullPointerException.
+        BillingClient client = billingClient;
+        // When the query cannot be started, log the reason and report an empty result
+        if (!client.isReady()) {
+            BillingClientListener logger = client.logger;
+            m2_2 event = BillingLogger.buildEvent(2, 7, BillingResponseCodes.notReady);
+            ((EventLogger) logger).logEvent(event);
+            responseCallback.d(new ArrayList<>());
+        } else if (!client.productDetailsSupported) {
+            com.google.android.gms.internal.play_billing.r_2.e("BillingClient",
+                    "Querying product details is not supported.");
+            BillingClientListener logger = client.logger;
+            m2_2 event = BillingLogger.buildEvent(20, 7, BillingResponseCodes.productDetailsNotSupported);
+            ((EventLogger) logger).logEvent(event);
+            responseCallback.d(new ArrayList<>());
+        } else if (client.submit(new ProductQueryTask(0, client, params, responseCallback), 30000L,
+                new k_2(client, responseCallback, 13), client.callbackHandler()) == null) {
+            BillingStatus status = client.failureResult();
+            BillingClientListener logger = client.logger;
+            m2_2 event = BillingLogger.buildEvent(25, 7, status);
+            ((EventLogger) logger).logEvent(event);
+            responseCallback.d(new ArrayList<>());
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import remote.RemoteHandle;
+
+public final class ll extends be implements nl {
+    public ll(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator", 0);
+    }
+
+    /**
+     * The three handles and the trailing int are written in a fixed order for transaction 1. The
+     * reply is recycled only after its binder is read.
+     */
+    public final IBinder f4(RemoteHandle first, RemoteHandle second, RemoteHandle third) {
+        Parcel parcel = D0();
+        de.e(parcel, first);
+        de.e(parcel, second);
+        de.e(parcel, third);
+        parcel.writeInt(241806000);
+        Parcel reply = a3(parcel, 1);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

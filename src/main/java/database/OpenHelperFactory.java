@@ -1,0 +1,5 @@
+package database;
+
+public interface OpenHelperFactory {
+    OpenHelper create(DatabaseConfiguration configuration);
+}

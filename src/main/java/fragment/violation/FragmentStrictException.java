@@ -1,0 +1,21 @@
+package fragment.violation;
+
+import androidx.fragment.app.Fragment;
+
+import checks.NullChecks;
+
+/**
+ * Superclass for policy violations.
+ */
+public abstract class FragmentStrictException extends RuntimeException {
+    public final Fragment fragment;
+
+    /**
+     * Unchecked, so callers need not declare it; the text becomes getMessage().
+     */
+    public FragmentStrictException(Fragment fragment, String text) {
+        super(text);
+        NullChecks.checkParameterNotNull(fragment, "fragment");
+        this.fragment = fragment;
+    }
+}

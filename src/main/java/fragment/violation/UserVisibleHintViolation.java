@@ -1,0 +1,23 @@
+package fragment.violation;
+
+import androidx.fragment.app.Fragment;
+
+import checks.NullChecks;
+
+/** Policy violation for setting the user visible hint. */
+public final class UserVisibleHintViolation extends FragmentStrictException {
+
+  /**
+   * Extends FragmentStrictException directly, so unlike FragmentPolicyViolation subclasses it
+   * takes no kind.
+   */
+  public UserVisibleHintViolation(Fragment fragment, boolean isVisibleToUser) {
+    super(
+        fragment,
+        "Attempting to set user visible hint to "
+            + isVisibleToUser
+            + " for fragment "
+            + fragment);
+    NullChecks.checkParameterNotNull(fragment, "fragment");
+  }
+}

@@ -1,0 +1,661 @@
+package runtime;
+
+import adsinit.AdInitTask;
+
+import adsutil.AdLogger;
+import adsutil.AdWorkItem;
+import adsutil.PendingAdCall;
+import adsutil.ServiceHolder;
+
+import ads.AdLoadListener;
+import ads.AdLoaderStub;
+import ads.AdManagerStub;
+import ads.InitializationStub;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.u1_2;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.c0_2;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.CoroutineWorker;
+import androidx.work.Worker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import appset.AppSetIdStore;
+
+import autoscroll.ListAutoScroller;
+import autoscroll.ScrollRamp;
+
+import billing.BillingLogs;
+import billing.BillingResults;
+import billing.BillingServiceConnection;
+
+import collections.ObserverIterator;
+
+import com.example.picturesketch.ui.CameraDrawActivity;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.xn;
+import com.google.android.gms.internal.measurement.d5_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.ump.ConsentInformation;
+
+import concurrent.ListenableResult;
+
+import consent.ConsentError;
+import consent.ConsentFormLoader;
+import consent.ConsentUpdateTask;
+import consent.FormLoadCallback;
+
+import constraints.ConstraintTracker;
+
+import coroutines.CancellableJob;
+
+import databinding.CameraDrawBinding;
+
+import dragging.DragHelper;
+
+import logging.BillingEventLogger;
+
+import measurement.BackgroundTransition;
+import measurement.ClientTask;
+import measurement.FeatureFlag;
+import measurement.Flags;
+import measurement.MeasurementClient;
+import measurement.MeasurementConfig;
+import measurement.MeasurementLog;
+import measurement.MeasurementRuntime;
+import measurement.MeasurementService;
+import measurement.MeasurementUtils;
+import measurement.RemoteServiceClient;
+import measurement.RemoteServiceTask;
+import measurement.RequestDetails;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.Lock;
+
+import model.WorkSpec;
+
+import room.ObserverWrapper;
+import room.TableInvalidationTracker;
+
+import sqlite.FrameworkDatabase;
+
+import support.RuntimeHelpers;
+
+import views.DeferredUpdater;
+
+import work.FailureResult;
+import work.RetryResult;
+import work.WorkLogger;
+import work.WorkResult;
+
+import workfutures.CancelledMarker;
+
+import workimpl.WorkManagerImpl;
+
+/**
+ * One Runnable class whose behaviour is selected by kind; nestedRunnable must be of the type that
+ * kind's case casts it to, or run throws ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object nestedRunnable;
+
+    public TaskRunnable(AppSetIdStore store) {
+        // This constructor always selects the app set ID expiry check in case 24.
+        this.kind = 24;
+        this.nestedRunnable = store;
+    }
+
+    /**
+     * Reads the ids of invalidated tables and, only when any were found, runs the cleanup
+     * statement; an empty result leaves the log untouched.
+     */
+    public final HashSet collectInvalidatedTableIds() {
+        HashSet set = new HashSet<>();
+        Cursor cursor = ((TableInvalidationTracker) nestedRunnable).database
+                .query(new d5_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        try {
+            while (cursor.moveToNext()) {
+                set.add(cursor.getInt(0));
+            }
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            cursor.close();
+        }
+        if (!set.isEmpty()) {
+            ((TableInvalidationTracker) nestedRunnable).cleanupStatement.executeUpdateDelete();
+        }
+        return set;
+    }
+
+    public TaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.nestedRunnable = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                // Restarts the animation before invalidating so the next draw shows the new frame.
+                AnimatingDrawable runnable = (AnimatingDrawable) nestedRunnable;
+                runnable.animate(true);
+                runnable.invalidateSelf();
+                return;
+            }
+            case 1: {
+                u1_2 tooltip = (u1_2) nestedRunnable;
+                // Clears the pending field before refreshing drawable state.
+                tooltip.n = null;
+                tooltip.drawableStateChanged();
+                return;
+            }
+            case 2: {
+                SearchView.SearchAutoComplete textView;
+                textView = (SearchView.SearchAutoComplete) nestedRunnable;
+                // Shows the keyboard only when the flag is set, then clears it so it is shown
+                // once.
+                if (textView.h) {
+                    ((InputMethodManager) textView.getContext()
+                            .getSystemService("input_method")).showSoftInput(textView, 0);
+                    textView.h = false;
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 3: {
+                ActionMenuView menuView = ((Toolbar) nestedRunnable).b;
+                if (menuView != null) {
+                    n_2 presenter = menuView.v;
+                    if (presenter != null) {
+                        presenter.l();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                ListAutoScroller runnable1 = (ListAutoScroller) nestedRunnable;
+                // Does nothing unless animating; the ramp is restarted once after needsReset was
+                // set.
+                if (runnable1.animating) {
+                    if (runnable1.needsReset) {
+                        runnable1.needsReset = false;
+                        ScrollRamp ramp = runnable1.ramp;
+                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                        ramp.startTime = currentAnimationTimeMillis;
+                        ramp.stopTime = -1;
+                        ramp.lastDeltaTime = currentAnimationTimeMillis;
+                        ramp.stopValue = 0.5f;
+                    }
+                    ScrollRamp ramp = runnable1.ramp;
+                    boolean finished = false;
+                    // Finished once the ramp-down after stopTime has fully elapsed.
+                    if (ramp.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > ramp.stopTime + ramp.rampDownDuration) {
+                        finished = true;
+                    }
+                    if (!finished && runnable1.shouldAnimate()) {
+                        if (runnable1.needsCancel) {
+                            runnable1.needsCancel = false;
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            // Sends a cancel event (action 3) once so the target drops its pending
+                            // touch before scrolling.
+                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            runnable1.target.onTouchEvent(obtain);
+                            obtain.recycle();
+                        }
+                        long lastDeltaTime = ramp.lastDeltaTime;
+                        // lastDeltaTime of 0 means the ramp was never started.
+                        if (lastDeltaTime == 0) {
+                            throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                        } else {
+                            long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                            float value = ramp.getValueAt(currentAnimationTimeMillis);
+                            ramp.lastDeltaTime = currentAnimationTimeMillis;
+                            // value*4 - 4*value² is an easing curve, e.g. value 0.5 gives 1.0;
+                            // elapsed ms times that times velocity gives pixels scrolled this
+                            // frame.
+                            int delta = (int) ((currentAnimationTimeMillis - lastDeltaTime) * (value * 4.0f + -4.0f * value * value) * ramp.velocity);
+                            runnable1.list.scrollListBy(delta);
+                            // Reposts itself every animation frame until the ramp ends or
+                            // shouldAnimate is false.
+                            ViewCompat.postOnAnimation(runnable1.target, this);
+                            return;
+                        }
+                    } else {
+                        runnable1.animating = false;
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 5:
+                ((DragHelper) nestedRunnable).setDragState(0);
+                return;
+            case 6: {
+                c0_2 liveData = (c0_2) nestedRunnable;
+                Object pendingValue;
+                // Takes the pending value and resets it under the lock, so a value is delivered
+                // only once even if set again meanwhile.
+                synchronized (liveData.a) {
+                    pendingValue = liveData.f;
+                    liveData.f = c0_2.k;
+                }
+                liveData.d(pendingValue);
+                return;
+            }
+            case 7: {
+                Set invalidatedIds = null;
+                final TableInvalidationTracker tracker = (TableInvalidationTracker) nestedRunnable;
+                // The read lock keeps the database from closing while invalidations are read.
+                final Lock readLock = tracker.database.closeLock.readLock();
+                try {
+                    readLock.lock();
+                    // Skips when not initialized, when no refresh is pending (the flag is cleared
+                    // here so one refresh runs per request), or inside a transaction.
+                    if (!tracker.ensureInitialized() || !tracker.pendingRefresh.compareAndSet(true, false)
+                            || ((FrameworkDatabase) tracker.database.openHelper.getWritableDatabase()).database.inTransaction()) {
+                        return;
+                    }
+                    // With write-ahead logging, reading and cleanup run inside one transaction.
+                    if (tracker.database.writeAheadLogging) {
+                        final FrameworkDatabase writableDatabase = (FrameworkDatabase) tracker.database.openHelper.getWritableDatabase();
+                        writableDatabase.beginTransaction();
+                        try {
+                            invalidatedIds = collectInvalidatedTableIds();
+                            writableDatabase.setTransactionSuccessful();
+                        } finally {
+                            writableDatabase.endTransaction();
+                        }
+                    } else {
+                        invalidatedIds = collectInvalidatedTableIds();
+                    }
+                } catch (IllegalStateException | SQLiteException e) {
+                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
+                } finally {
+                    // The lock is released on every path, including the early return.
+                    readLock.unlock();
+                }
+                // Observers are visited only after the lock is released and only when some table
+                // changed.
+                if (invalidatedIds != null && !invalidatedIds.isEmpty()) {
+                    synchronized (tracker.observerMap) {
+                        final ObserverIterator iterator = (ObserverIterator) tracker.observerMap.iterator();
+                        while (iterator.hasNext()) {
+                            // Notifying a registered observer always ends in a NullPointerException.
+                            ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).getClass();
+                            throw null;
+                        }
+                    }
+                }
+                return;
+            }
+            case 8: {
+                final ViewPager viewPager = (ViewPager) nestedRunnable;
+                viewPager.setScrollState(0);
+                viewPager.populate();
+                return;
+            }
+            case 9: {
+                DeferredUpdater updater = (DeferredUpdater) nestedRunnable;
+                updater.updatePosted = false;
+                updater.update();
+                return;
+            }
+            case 10: {
+                CoroutineWorker coroutineWorker = (CoroutineWorker) nestedRunnable;
+                // Cancels the coroutine job only when the future has been cancelled.
+                if (coroutineWorker.getFuture$work_runtime_ktx_release().value instanceof CancelledMarker) {
+                    ((CancellableJob) coroutineWorker.getJob$work_runtime_ktx_release()).cancel(null);
+                }
+                return;
+            }
+            case 11: {
+                final Worker worker = (Worker) nestedRunnable;
+                // Any throwable from doWork completes the future exceptionally instead of escaping
+                // the thread.
+                try {
+                    final WorkResult doWork = worker.doWork();
+                    worker.b.set(doWork);
+                } catch (Throwable throwable) {
+                    worker.b.setException(throwable);
+                }
+                return;
+            }
+            case 12: {
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) nestedRunnable;
+                final String delegateClassName = constraintTrackingWorker.getInputData()
+                        .b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                // A missing or empty delegate class name fails the work at once.
+                if (TextUtils.isEmpty(delegateClassName)) {
+                    WorkLogger.get().error(ConstraintTrackingWorker.h, "No worker to delegate to.");
+                    constraintTrackingWorker.f.set(new FailureResult());
+                    return;
+                } else {
+                    constraintTrackingWorker.g = constraintTrackingWorker.getWorkerFactory()
+                            .a(constraintTrackingWorker.getApplicationContext(), delegateClassName, constraintTrackingWorker.b);
+                    // The factory may return null for an unknown class, which also fails the work.
+                    if (constraintTrackingWorker.g == null) {
+                        WorkLogger.get()
+                                .debug(ConstraintTrackingWorker.h, "No worker to delegate to.");
+                        constraintTrackingWorker.f.set(new FailureResult());
+                        return;
+                    } else {
+                        final WorkSpec workSpec = WorkManagerImpl.getInstance(
+                                constraintTrackingWorker.getApplicationContext())
+                                .workDatabase.workSpecDao()
+                                .getWorkSpec(constraintTrackingWorker.getId()
+                                           .toString());
+                        if (workSpec == null) {
+                            constraintTrackingWorker.f.set(new FailureResult());
+                            return;
+                        } else {
+                            final ConstraintTracker constraintTracker = new ConstraintTracker(constraintTrackingWorker.getApplicationContext(),
+                                                    constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
+                            // Tracks constraints for this worker's own spec only.
+                            constraintTracker.replace((Collection) Collections.singletonList(workSpec));
+                            if (constraintTracker
+                                    .areAllConstraintsMet(constraintTrackingWorker.getId()
+                                               .toString())) {
+                                WorkLogger.get()
+                                        .debug(ConstraintTrackingWorker.h, String.format("Constraints met for delegate %s", delegateClassName));
+                                try {
+                                    final ListenableResult delegateResult = constraintTrackingWorker
+                                            .g.startWork();
+                                    delegateResult.addListener(new k_2(constraintTrackingWorker, 11, delegateResult),
+                                                                                                   constraintTrackingWorker
+                                                                                                           .getBackgroundExecutor());
+                                } catch (Throwable throwable) {
+                                    final WorkLogger logger = WorkLogger.get();
+                                    final String tag = ConstraintTrackingWorker.h;
+                                    final String message = "Delegated worker %s threw exception in startWork.";
+                                    logger.debug(tag, String.format(message, delegateClassName), throwable);
+                                    synchronized (constraintTrackingWorker.c) {
+                                        // If constraints became unmet while the delegate was
+                                        // starting, a failing start is retried rather than failed.
+                                        if (constraintTrackingWorker.d) {
+                                            WorkLogger.get()
+                                                    .debug(tag, "Constraints were unmet, Retrying.");
+                                            constraintTrackingWorker.f.set(new RetryResult());
+                                        } else {
+                                            constraintTrackingWorker.f.set(new FailureResult());
+                                        }
+                                    }
+                                }
+                            } else {
+                                // Unmet constraints request a retry, not a failure.
+                                WorkLogger.get()
+                                        .debug(ConstraintTrackingWorker.h, String.format("Constraints not met for delegate %s. Requesting retry.", delegateClassName));
+                                constraintTrackingWorker.f.set(new RetryResult());
+                            }
+                            return;
+                        }
+                    }
+                }
+            }
+            case 13: {
+                BillingServiceConnection connection = (BillingServiceConnection) nestedRunnable;
+                // Resets the client to disconnected before reporting the timeout so later calls
+                // see no service.
+                connection.client.connectionState = 0;
+                connection.client.service = null;
+                ((BillingEventLogger) connection.client.eventSink).logEvent(BillingLogs.failure(24, 6, BillingResults.SERVICE_TIMEOUT));
+                connection.finishSetup(BillingResults.SERVICE_TIMEOUT);
+                return;
+            }
+            case 14: {
+                final Object[] args = new Object[3];
+                final CameraDrawActivity activity = (CameraDrawActivity) nestedRunnable;
+                final int seconds = activity.elapsedSeconds;
+                // Splits seconds into h:m:s, e.g. 3725 gives 01:02:05.
+                args[0] = seconds / 3600;
+                args[1] = seconds % 3600 / 60;
+                args[2] = seconds % 60;
+                String timerText = String.format("%02d:%02d:%02d", Arrays.copyOf(args, 3));
+                RuntimeHelpers.checkExpressionNotNull(timerText, "format(format, *args)");
+                final CameraDrawBinding binding = activity.binding;
+                if (binding == null) {
+                    RuntimeHelpers.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.timerText.setText(timerText);
+                ++activity.elapsedSeconds;
+                // Ticks once a second by reposting itself; elapsedSeconds counts up after each
+                // display.
+                activity.timerHandler.postDelayed(this, 1000L);
+                return;
+            }
+            case 15: {
+                final MediaView mediaView;
+                mediaView = (MediaView) nestedRunnable;
+                // Drops existing child views and the old component API before building a new media
+                // view API.
+                mediaView.removeAllViews();
+                mediaView.mAdComponentViewApi = null;
+                mediaView.mMediaViewApi = DynamicLoaderFactory
+                        .makeLoader(mediaView.mConstructorParams.getContext())
+                        .createMediaViewApi();
+                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
+                mediaView
+                        .mMediaViewApi
+                        .initialize(mediaView.mConstructorParams, mediaView);
+                return;
+            }
+            case 16: {
+                final AdLoadListener listener = ((AdLoaderStub) nestedRunnable).owner.listener;
+                if (listener == null) return;
+                try {
+                    // 1 is passed as the failure code; a remote failure is only logged.
+                    listener.onAdFailedToLoad(1);
+                    return;
+                } catch (RemoteException ex) {
+                    AdLogger.warn("Could not notify onAdFailedToLoad event.", ex);
+                    return;
+                }
+            }
+            case 17: {
+                final AdLoadListener listener = ((AdManagerStub) nestedRunnable).listener;
+                if (listener == null) return;
+                try {
+                    listener.onAdFailedToLoad(1);
+                    return;
+                } catch (RemoteException ex) {
+                    AdLogger.warn("Could not notify onAdFailedToLoad event.", ex);
+                    return;
+                }
+            }
+            case 18: {
+                final xn statusListener = ((InitializationStub) nestedRunnable).listener;
+                if (statusListener == null) return;
+                try {
+                    // Reports completion with an empty status list.
+                    statusListener.c3(Collections.emptyList());
+                    return;
+                } catch (RemoteException ex) {
+                    AdLogger.warn("Could not notify onComplete event.", ex);
+                    return;
+                }
+            }
+            case 19: {
+                final ju callback = (ju) nestedRunnable;
+                // A null callback is skipped.
+                if (callback != null) {
+                    try {
+                        callback.q(1);
+                    } catch (RemoteException ex) {
+                        AdLogger.error("#007 Could not call remote method.", ex);
+                    }
+                }
+                return;
+            }
+            case 20:
+                ((AdInitTask) nestedRunnable).complete();
+                return;
+            case 21: {
+                Thread.currentThread();
+                final AdWorkItem workItem = (AdWorkItem) nestedRunnable;
+                workItem.execute();
+                return;
+            }
+            case 22:
+                ((PendingAdCall) nestedRunnable).invoke();
+                return;
+            case 23: {
+                final IOException timeout = new IOException("TIMEOUT");
+                final TaskCompletionSource source = (TaskCompletionSource) nestedRunnable;
+                // Logs only when this timeout actually completed the task, not when a response
+                // already arrived.
+                if (source.trySetException(timeout)) {
+                    Log.w("Rpc", "No response");
+                }
+                return;
+            }
+            case 24: {
+                final AppSetIdStore appSetIdRetriever = (AppSetIdStore) nestedRunnable;
+                // -1 means no last-used time has been stored, which never expires.
+                final long lastUsedTime = appSetIdRetriever.context.getSharedPreferences("app_set_id_storage", 0)
+                        .getLong("app_set_id_last_used_time", -1L);
+                long expiryTime;
+                if (lastUsedTime != -1L) {
+                    // Stored IDs expire 390 days after their last use.
+                    expiryTime = lastUsedTime + 33696000000L;
+                } else {
+                    expiryTime = -1L;
+                }
+                // Clears the ID and its timestamp only after expiry; each removal is committed and
+                // logged separately on failure.
+                if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
+                    final Context context = appSetIdRetriever.context;
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit()
+                            .remove("app_set_id")
+                            .commit()) {
+                        final String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet",
+                                packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName)
+                                : new String("Failed to clear app set ID generated for App "));
+                    }
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit()
+                            .remove("app_set_id_last_used_time")
+                            .commit()) {
+                        final String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet",
+                                packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName)
+                                : new String("Failed to clear app set ID last used time for App "));
+                    }
+                }
+                return;
+            }
+            case 25: {
+                final ConsentError error = new ConsentError(4, "Web view timed out.");
+                // getAndSet(null) lets only the first caller fire the callback, so a late timeout
+                // after success does nothing.
+                final FormLoadCallback callback = (FormLoadCallback) ((ConsentFormLoader) nestedRunnable).pendingCallback.getAndSet(null);
+                if (callback != null) {
+                    callback.onConsentFormLoadFailure(error.toFormError());
+                }
+                return;
+            }
+            case 26:
+                ((ConsentUpdateTask) nestedRunnable).start();
+                return;
+            case 27:
+                ((ConsentInformation.OnConsentInfoUpdateSuccessListener) nestedRunnable).onConsentInfoUpdateSuccess();
+                return;
+            case 28: {
+                final BackgroundTransition transition = (BackgroundTransition) nestedRunnable;
+                final ServiceHolder holder = transition.holder;
+                ((MeasurementService) holder.service).checkOnWorkerThread();
+                ((MeasurementService) holder.service).log().verbose.log("Application going to the background");
+                ((MeasurementService) holder.service).state().backgrounded.set(true);
+                final MeasurementService service = (MeasurementService) holder.service;
+                service.checkOnWorkerThread();
+                service.inBackground = true;
+                // In restricted mode no engagement is recorded.
+                if (!((MeasurementService) holder.service).config().isRestricted()) {
+                    final boolean sessionFirst = ((MeasurementService) holder.service).config().isFlagEnabled(null, Flags.SESSION_ORDER);
+                    final long engagementTime = transition.engagementTime;
+                    // The SESSION_ORDER flag decides whether engagement is recorded before or
+                    // after the session finishes.
+                    if (sessionFirst) {
+                        ((MeasurementService) holder.service).engagementTracker.record(engagementTime, false, false);
+                        ((MeasurementService) holder.service).engagementTracker.finishSession(engagementTime);
+                    } else {
+                        ((MeasurementService) holder.service).engagementTracker.finishSession(engagementTime);
+                        ((MeasurementService) holder.service).engagementTracker.record(engagementTime, false, false);
+                    }
+                }
+                final MeasurementLog log = ((MeasurementService) holder.service).log();
+                final Long backgroundedAt = transition.backgroundedAt;
+                log.debug.logWithValue(backgroundedAt, "Application backgrounded at: timestamp_millis");
+                final MeasurementConfig config = ((MeasurementService) holder.service).config();
+                final FeatureFlag backgroundSync = Flags.BACKGROUND_SYNC;
+                if (config.isFlagEnabled(null, backgroundSync)) {
+                    final MeasurementClient client = ((MeasurementService) holder.service).client();
+                    client.checkOnWorkerThread();
+                    client.checkInitialized();
+                    if (client.config().isFlagEnabled(null, backgroundSync)) {
+                        final RemoteServiceClient remoteService = client.remoteService();
+                        remoteService.checkOnWorkerThread();
+                        remoteService.checkInitialized();
+                        // Background sync is sent only when no remote service is used or its
+                        // version is at least 242600.
+                        if (!remoteService.usesRemoteService() || remoteService.utils().serviceVersion() >= 242600) {
+                            final RemoteServiceClient requestClient = client.remoteService();
+                            requestClient.checkOnWorkerThread();
+                            requestClient.checkInitialized();
+                            final RequestDetails request = requestClient.buildRequest(true);
+                            requestClient.submit(new RemoteServiceTask(requestClient, request, 2));
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                final MeasurementRuntime runtime = (MeasurementRuntime) nestedRunnable;
+                final MeasurementUtils utils = runtime.utils;
+                MeasurementRuntime.checkUtils(utils);
+                // Apps not eligible only get a warning; eligible ones register the trigger on a
+                // new thread.
+                if (!utils.isTriggerRegistrationAllowed()) {
+                    final MeasurementLog log = runtime.log;
+                    MeasurementRuntime.checkLog(log);
+                    log.warning.log("registerTrigger called but app not eligible");
+                    return;
+                } else {
+                    final MeasurementClient client = runtime.client;
+                    MeasurementRuntime.checkClient(client);
+                    final ClientTask task = new ClientTask(client, 3);
+                    new Thread(task).start();
+                    return;
+                }
+            }
+        }
+    }
+}

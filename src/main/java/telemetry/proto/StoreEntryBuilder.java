@@ -1,0 +1,9 @@
+package telemetry.proto;
+
+import protobuf.GeneratedBuilder;
+
+public final class StoreEntryBuilder extends GeneratedBuilder {
+    public StoreEntryBuilder() {
+        super(StoreEntry.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,110 @@
+package work.constraints;
+
+import constraints.ConstraintsCallback;
+import constraints.WorkConstraintsTracker;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import model.WorkSpec;
+
+import trackers.ConstraintTracker;
+
+import work.Logger;
+
+/**
+ * Base for one constraint. It collects the ids of work that needs the constraint and subscribes to
+ * the shared tracker while any exist. It then reports met or unmet ids to the listener.
+ */
+public abstract class ConstraintController {
+    public Object state;
+    public ConstraintsListener listener;
+    public final ArrayList matchingIds = new ArrayList();
+    public final ConstraintTracker tracker;
+
+    public ConstraintController(ConstraintTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    public final void track(Collection constraints) {
+        Object obj;
+        // The list is rebuilt on every call, so ids missing from the new collection are dropped.
+        this.matchingIds.clear();
+        for (WorkSpec workSpec : (Collection<WorkSpec>) constraints) {
+            if (matchesWorkItem(workSpec)) {
+                this.matchingIds.add(workSpec.id);
+            }
+        }
+        // With no matching work the controller unsubscribes, and the last controller to leave
+        // stops the tracker.
+        if (this.matchingIds.isEmpty()) {
+            ConstraintTracker constraintTracker = this.tracker;
+            synchronized (constraintTracker.lock) {
+                if (constraintTracker.controllers.remove(this) && constraintTracker.controllers.isEmpty()) {
+                    constraintTracker.stopTracking();
+                }
+            }
+        } else {
+            ConstraintTracker constraintTracker2 = this.tracker;
+            synchronized (constraintTracker2.lock) {
+                // add returns false if this controller is already registered. The initial state is
+                // read and tracking started only when the first controller joins.
+                if (constraintTracker2.controllers.add(this)) {
+                    if (constraintTracker2.controllers.size() == 1) {
+                        constraintTracker2.state = constraintTracker2.getInitialState();
+                        Logger.get().log(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.state), new Throwable[0]);
+                        constraintTracker2.startTracking();
+                    }
+                    obj = constraintTracker2.state;
+                    this.state = obj;
+                    // On a new registration the listener is notified here, inside the lock, and
+                    // again below with the same state.
+                    dispatchState(this.listener, obj);
+                }
+            }
+        }
+        dispatchState(this.listener, this.state);
+    }
+
+    public final void dispatchState(ConstraintsListener constraintsListener, Object obj) {
+        ArrayList arrayList = this.matchingIds;
+        // Nothing is reported when no work matches or no listener is set.
+        if (arrayList.isEmpty() || constraintsListener == null) {
+            return;
+        }
+        // A null state, meaning none is known yet, is treated as unmet.
+        if (obj == null || matchesState(obj)) {
+            WorkConstraintsTracker unmetTracker = (WorkConstraintsTracker) constraintsListener;
+            synchronized (unmetTracker.lock) {
+                ConstraintsCallback unmetCallback = unmetTracker.listener;
+                if (unmetCallback != null) {
+                    unmetCallback.onConstraintsUnmet(arrayList);
+                }
+            }
+            return;
+        }
+        WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) constraintsListener;
+        synchronized (workConstraintsTracker.lock) {
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it = arrayList.iterator();
+            // Only ids for which isConstrained returns true reach onConstraintsMet, so the list
+            // passed may be empty.
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                if (workConstraintsTracker.isConstrained(str)) {
+                    Logger.get().log(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", str), new Throwable[0]);
+                    arrayList2.add(str);
+                }
+            }
+            ConstraintsCallback constraintsCallback = workConstraintsTracker.listener;
+            if (constraintsCallback != null) {
+                constraintsCallback.onConstraintsMet(arrayList2);
+            }
+        }
+    }
+
+    public abstract boolean matchesState(Object obj);
+
+    public abstract boolean matchesWorkItem(WorkSpec workSpec);
+}

@@ -1,0 +1,45 @@
+package work.constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import config.Configuration;
+
+import constraints.NetworkState;
+
+import model.WorkSpec;
+
+import trackers.NetworkStateTracker;
+import trackers.Trackers;
+
+import work.Logger;
+import work.NetworkType;
+
+/**
+ * Handles work that requires a METERED network, using the shared network state tracker.
+ */
+public final class NetworkMeteredController extends ConstraintController {
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
+
+    public NetworkMeteredController(Context context, Configuration taskExecutor) {
+        super((NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker);
+    }
+
+    @Override // work.constraints.ConstraintController
+    public final boolean matchesWorkItem(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
+    }
+
+    @Override // work.constraints.ConstraintController
+    public final boolean matchesState(Object value) {
+        NetworkState state = (NetworkState) value;
+        // Before API 26 the metered flag is ignored and any connection satisfies the constraint.
+        // This message is logged on every check.
+        if (Build.VERSION.SDK_INT < 26) {
+            Logger.get().log(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+            return !state.connected;
+        }
+        // Unmet when there is no connection or the network is unmetered.
+        return !state.connected || !state.metered;
+    }
+}

@@ -1,0 +1,42 @@
+package work.constraints;
+
+import android.content.Context;
+
+import config.Configuration;
+
+import constraints.NetworkState;
+
+import model.WorkSpec;
+
+import trackers.NetworkStateTracker;
+import trackers.Trackers;
+
+import work.Logger;
+import work.NetworkType;
+
+/**
+ * Handles work that requires a NOT_ROAMING network, using the shared network state tracker.
+ */
+public final class NetworkNotRoamingController extends ConstraintController {
+
+    static {
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
+    }
+
+    public NetworkNotRoamingController(Context context, Configuration taskExecutor) {
+        super((NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker);
+    }
+
+    @Override // work.constraints.ConstraintController
+    public final boolean matchesWorkItem(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+    }
+
+    @Override // work.constraints.ConstraintController
+    public final boolean matchesState(Object value) {
+        NetworkState state = (NetworkState) value;
+        // Unmet when there is no connection or notRoaming is false. A true result means unmet, as
+        // in every controller.
+        return !state.connected || !state.notRoaming;
+    }
+}
