@@ -35,6 +35,9 @@ for aar in "$t"/aars/test/*.aar; do
       material-*)
         find "$d/res" -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g' \
           -e 's#<dimen name="\([^"]*\)">\([0-9.]*\)%</dimen>#<item name="\1" type="fraction">\2%</item>#g'
+        for n in $(grep -rhoE '<item name="[^"]*" type="fraction">' "$d/res" | sed -E 's/<item name="([^"]*)".*/\1/'); do
+          find "$d/res" -name '*.xml' -print0 | xargs -0 -r sed -i "s#@dimen/$n\"#@fraction/$n\"#g; s#@dimen/$n<#@fraction/$n<#g"
+        done
         rm -rf "$d"/res/*-v31* ;;
     esac
     resdirs+=(-S "$d/res")
