@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# Starts the app under Robolectric and performs the taps given as arguments (a view's id name, a
+# list row "id#N", or "back"); prints each screen and saves step-N.png under target/start.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q -DskipTests test-compile
+java -Xmx2g -Drobolectric.usePreinstrumentedJars=false -Dstart.taps="$*" \
+  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
+  org.junit.runner.JUnitCore start.StartApp

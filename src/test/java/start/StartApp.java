@@ -1,0 +1,176 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The app's start (run by build/start.sh, not by the test suite): Robolectric creates the manifest's
+ * Application, this launches the launcher activity, then performs the taps named in the system
+ * property start.taps (a view's id name, a list row "id#N", or "back"), printing after each step the
+ * foreground activity with the texts and ids of its visible views and saving a PNG of the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class StartApp {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final File out = new File(System.getProperty("start.out", "target/start"));
+
+    @Test
+    public void start() throws Exception {
+        out.mkdirs();
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
+        open(launch);
+        show(0, "start");
+        String[] taps = System.getProperty("start.taps", "").trim().split("[\\s,]+");
+        int step = 0;
+        for (String tap : taps) {
+            if (tap.isEmpty()) continue;
+            tap(tap);
+            show(++step, tap);
+        }
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+    }
+
+    /** Lets the main looper run for a while, then follows started and finished activities. */
+    private void settle() throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Activity top = top();
+        if (top == null) return;
+        Intent next = shadowOf(top).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        boolean finishing = top.isFinishing();
+        if (finishing) {
+            stack.pop().pause().stop().destroy();
+        }
+        if (next != null && next.getComponent() != null) {
+            if (!finishing) stack.peek().pause().stop();
+            open(next);
+        } else if (next != null) {
+            System.out.println("started outside the app: " + next);
+        } else if (finishing && top() != null) {
+            stack.peek().resume();
+            settle();
+        }
+    }
+
+    private void tap(String tap) throws ClassNotFoundException {
+        Activity top = top();
+        if (top == null) throw new IllegalStateException("no activity is open");
+        if (tap.equals("back")) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            else if (top instanceof ComponentActivity) ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
+            else top.onBackPressed();
+        } else {
+            String[] parts = tap.split("#");
+            int id = top.getResources().getIdentifier(parts[0], "id", top.getPackageName());
+            if (id == 0) throw new IllegalArgumentException("no view id named " + parts[0]);
+            View view = find(id);
+            if (view == null) throw new IllegalArgumentException("no visible view " + parts[0] + " on this screen");
+            if (parts.length > 1) {
+                RecyclerView list = (RecyclerView) view;
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(Integer.parseInt(parts[1]));
+                if (row == null) throw new IllegalArgumentException("no row " + parts[1] + " in " + parts[0]);
+                view = row.itemView;
+            }
+            if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
+        }
+        settle();
+    }
+
+    /** The window on top: a showing popup, a showing dialog, else the activity's. */
+    private View window() {
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) return popup.getContentView().getRootView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    private View find(int id) {
+        View view = window().findViewById(id);
+        return view != null && view.isShown() ? view : top().getWindow().getDecorView().findViewById(id);
+    }
+
+    private void show(int step, String what) throws Exception {
+        Activity top = top();
+        System.out.println("== step " + step + " (" + what + "): "
+                + (top == null ? "no activity" : top.getClass().getName()));
+        if (top == null) return;
+        View root = window();
+        list(root, "  ");
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        root.draw(new Canvas(bitmap));
+        File png = new File(out, "step-" + step + ".png");
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("  screen: " + png.getPath());
+    }
+
+    private void list(View view, String indent) {
+        if (!view.isShown()) return;
+        String id = view.getId() > 0 ? idName(view) : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (id != null || (text != null && text.length() > 0)) {
+            System.out.println(indent + view.getClass().getSimpleName() + (id == null ? "" : " #" + id)
+                    + (text == null || text.length() == 0 ? "" : " \"" + text + "\""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) list(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
