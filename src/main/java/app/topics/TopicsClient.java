@@ -22,7 +22,7 @@ import topicsapi.TopicsService;
  * a PendingResult.
  */
 public final class TopicsClient {
-    public final Checks topicsManager;
+    public final TopicsService topicsManager;
 
     public TopicsClient(TopicsService topicsManager) {
         this.topicsManager = topicsManager;

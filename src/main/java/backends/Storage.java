@@ -1,0 +1,5 @@
+package backends;
+
+/** The transport backend registry (datatransport's BackendRegistry). */
+public interface Storage {
+}

@@ -1,0 +1,5 @@
+package clocks;
+
+/** A time source for the transport runtime. */
+public interface Clock {
+}

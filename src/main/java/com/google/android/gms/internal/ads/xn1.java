@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import media.MediaPayload;
+
+/** The player state that an app.ads2.AdOptionsState carries. */
+public final class xn1 implements MediaPayload {
+}

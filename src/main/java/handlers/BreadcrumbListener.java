@@ -1,0 +1,5 @@
+package handlers;
+
+/** Receives breadcrumb events (Crashlytics' BreadcrumbHandler). */
+public interface BreadcrumbListener {
+}

@@ -1,0 +1,5 @@
+package remote;
+
+/** The remote client a session's app.session.ClientHolder may hold. */
+public interface RemoteClient {
+}

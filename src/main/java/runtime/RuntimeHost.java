@@ -1,0 +1,5 @@
+package runtime;
+
+/** The transport runtime, whose name the scheduler's logger carries. */
+public final class RuntimeHost {
+}

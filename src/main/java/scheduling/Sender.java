@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Sends stored transport events (datatransport's WorkScheduler). */
+public interface Sender {
+}
