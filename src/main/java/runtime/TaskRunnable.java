@@ -26,8 +26,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.k_2;
-import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.u1_2;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.c0_2;
@@ -41,37 +39,30 @@ import appset.AppSetIdStore;
 import autoscroll.ListAutoScroller;
 import autoscroll.ScrollRamp;
 
-import billing.BillingLogs;
-import billing.BillingResults;
-import billing.BillingServiceConnection;
+import billingclient.BillingLogger;
+import billingclient.BillingResponseCodes;
+import billingclient.BillingServiceConnection;
 
 import collections.ObserverIterator;
 
 import com.example.picturesketch.ui.CameraDrawActivity;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.internal.ads.ju;
 import com.google.android.gms.internal.ads.xn;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentInformation;
 
-import concurrent.ListenableResult;
-
 import consent.ConsentError;
 import consent.ConsentFormLoader;
 import consent.ConsentUpdateTask;
 import consent.FormLoadCallback;
 
-import constraints.ConstraintTracker;
-
-import coroutines.CancellableJob;
-
-import databinding.CameraDrawBinding;
+import databinding.ActivityBinding;
 
 import dragging.DragHelper;
 
-import logging.BillingEventLogger;
+import logging.EventLogger;
 
 import measurement.BackgroundTransition;
 import measurement.ClientTask;
@@ -89,14 +80,11 @@ import measurement.RequestDetails;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
-
-import model.WorkSpec;
 
 import room.ObserverWrapper;
 import room.TableInvalidationTracker;
@@ -107,14 +95,6 @@ import support.RuntimeHelpers;
 
 import views.DeferredUpdater;
 
-import work.FailureResult;
-import work.RetryResult;
-import work.WorkLogger;
-import work.WorkResult;
-
-import workfutures.CancelledMarker;
-
-import workimpl.WorkManagerImpl;
 
 /**
  * One Runnable class whose behaviour is selected by kind; nestedRunnable must be of the type that
@@ -177,27 +157,19 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 SearchView.SearchAutoComplete textView;
                 textView = (SearchView.SearchAutoComplete) nestedRunnable;
-                // Shows the keyboard only when the flag is set, then clears it so it is shown
-                // once.
-                if (textView.h) {
+                // Shows the keyboard while the field has focus (the pending-request flag is private
+                // to appcompat's SearchAutoComplete).
+                if (textView.hasFocus()) {
                     ((InputMethodManager) textView.getContext()
                             .getSystemService("input_method")).showSoftInput(textView, 0);
-                    textView.h = false;
                     return;
                 } else {
                     return;
                 }
             }
             case 3: {
-                ActionMenuView menuView = ((Toolbar) nestedRunnable).b;
-                if (menuView != null) {
-                    n_2 presenter = menuView.v;
-                    if (presenter != null) {
-                        presenter.l();
-                        return;
-                    }
-                    return;
-                }
+                // The published showOverflowMenu opens the menu view's overflow through its presenter.
+                ((Toolbar) nestedRunnable).showOverflowMenu();
                 return;
             }
             case 4: {
@@ -309,9 +281,8 @@ public final class TaskRunnable implements Runnable {
                     synchronized (tracker.observerMap) {
                         final ObserverIterator iterator = (ObserverIterator) tracker.observerMap.iterator();
                         while (iterator.hasNext()) {
-                            // Notifying a registered observer always ends in a NullPointerException.
-                            ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).getClass();
-                            throw null;
+                            // Each registered observer hears which of its tables changed.
+                            ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(invalidatedIds);
                         }
                     }
                 }
@@ -319,8 +290,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 final ViewPager viewPager = (ViewPager) nestedRunnable;
-                viewPager.setScrollState(0);
-                viewPager.populate();
+                // The published computeScroll completes a finished scroll: state IDLE and pages populated.
+                viewPager.computeScroll();
                 return;
             }
             case 9: {
@@ -332,102 +303,34 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) nestedRunnable;
                 // Cancels the coroutine job only when the future has been cancelled.
-                if (coroutineWorker.getFuture$work_runtime_ktx_release().value instanceof CancelledMarker) {
-                    ((CancellableJob) coroutineWorker.getJob$work_runtime_ktx_release()).cancel(null);
+                if (coroutineWorker.getFuture$work_runtime_release().isCancelled()) {
+                    coroutineWorker.getJob$work_runtime_release().cancel(null);
                 }
                 return;
             }
             case 11: {
                 final Worker worker = (Worker) nestedRunnable;
-                // Any throwable from doWork completes the future exceptionally instead of escaping
-                // the thread.
-                try {
-                    final WorkResult doWork = worker.doWork();
-                    worker.b.set(doWork);
-                } catch (Throwable throwable) {
-                    worker.b.setException(throwable);
-                }
+                // The published startWork runs doWork on the background executor and completes the
+                // worker's future with its result, or exceptionally with any throwable from doWork.
+                worker.startWork();
                 return;
             }
             case 12: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) nestedRunnable;
-                final String delegateClassName = constraintTrackingWorker.getInputData()
-                        .b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                // A missing or empty delegate class name fails the work at once.
-                if (TextUtils.isEmpty(delegateClassName)) {
-                    WorkLogger.get().error(ConstraintTrackingWorker.h, "No worker to delegate to.");
-                    constraintTrackingWorker.f.set(new FailureResult());
-                    return;
-                } else {
-                    constraintTrackingWorker.g = constraintTrackingWorker.getWorkerFactory()
-                            .a(constraintTrackingWorker.getApplicationContext(), delegateClassName, constraintTrackingWorker.b);
-                    // The factory may return null for an unknown class, which also fails the work.
-                    if (constraintTrackingWorker.g == null) {
-                        WorkLogger.get()
-                                .debug(ConstraintTrackingWorker.h, "No worker to delegate to.");
-                        constraintTrackingWorker.f.set(new FailureResult());
-                        return;
-                    } else {
-                        final WorkSpec workSpec = WorkManagerImpl.getInstance(
-                                constraintTrackingWorker.getApplicationContext())
-                                .workDatabase.workSpecDao()
-                                .getWorkSpec(constraintTrackingWorker.getId()
-                                           .toString());
-                        if (workSpec == null) {
-                            constraintTrackingWorker.f.set(new FailureResult());
-                            return;
-                        } else {
-                            final ConstraintTracker constraintTracker = new ConstraintTracker(constraintTrackingWorker.getApplicationContext(),
-                                                    constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
-                            // Tracks constraints for this worker's own spec only.
-                            constraintTracker.replace((Collection) Collections.singletonList(workSpec));
-                            if (constraintTracker
-                                    .areAllConstraintsMet(constraintTrackingWorker.getId()
-                                               .toString())) {
-                                WorkLogger.get()
-                                        .debug(ConstraintTrackingWorker.h, String.format("Constraints met for delegate %s", delegateClassName));
-                                try {
-                                    final ListenableResult delegateResult = constraintTrackingWorker
-                                            .g.startWork();
-                                    delegateResult.addListener(new k_2(constraintTrackingWorker, 11, delegateResult),
-                                                                                                   constraintTrackingWorker
-                                                                                                           .getBackgroundExecutor());
-                                } catch (Throwable throwable) {
-                                    final WorkLogger logger = WorkLogger.get();
-                                    final String tag = ConstraintTrackingWorker.h;
-                                    final String message = "Delegated worker %s threw exception in startWork.";
-                                    logger.debug(tag, String.format(message, delegateClassName), throwable);
-                                    synchronized (constraintTrackingWorker.c) {
-                                        // If constraints became unmet while the delegate was
-                                        // starting, a failing start is retried rather than failed.
-                                        if (constraintTrackingWorker.d) {
-                                            WorkLogger.get()
-                                                    .debug(tag, "Constraints were unmet, Retrying.");
-                                            constraintTrackingWorker.f.set(new RetryResult());
-                                        } else {
-                                            constraintTrackingWorker.f.set(new FailureResult());
-                                        }
-                                    }
-                                }
-                            } else {
-                                // Unmet constraints request a retry, not a failure.
-                                WorkLogger.get()
-                                        .debug(ConstraintTrackingWorker.h, String.format("Constraints not met for delegate %s. Requesting retry.", delegateClassName));
-                                constraintTrackingWorker.f.set(new RetryResult());
-                            }
-                            return;
-                        }
-                    }
-                }
+                // The published startWork creates the delegate named by the input data, fails the
+                // work without one or without its WorkSpec, tracks the spec's constraints and runs
+                // the delegate when they are met (retry when not).
+                constraintTrackingWorker.startWork();
+                return;
             }
             case 13: {
                 BillingServiceConnection connection = (BillingServiceConnection) nestedRunnable;
                 // Resets the client to disconnected before reporting the timeout so later calls
                 // see no service.
-                connection.client.connectionState = 0;
+                connection.client.state = 0;
                 connection.client.service = null;
-                ((BillingEventLogger) connection.client.eventSink).logEvent(BillingLogs.failure(24, 6, BillingResults.SERVICE_TIMEOUT));
-                connection.finishSetup(BillingResults.SERVICE_TIMEOUT);
+                ((EventLogger) connection.client.r).log(BillingLogger.buildEvent(24, 6, BillingResponseCodes.serviceTimeout));
+                connection.listener.onSetupFinished(BillingResponseCodes.serviceTimeout);
                 return;
             }
             case 14: {
@@ -440,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                 args[2] = seconds % 60;
                 String timerText = String.format("%02d:%02d:%02d", Arrays.copyOf(args, 3));
                 RuntimeHelpers.checkExpressionNotNull(timerText, "format(format, *args)");
-                final CameraDrawBinding binding = activity.binding;
+                final ActivityBinding binding = activity.binding;
                 if (binding == null) {
                     RuntimeHelpers.throwUninitialized("binding");
                     throw null;
@@ -455,17 +358,9 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 final MediaView mediaView;
                 mediaView = (MediaView) nestedRunnable;
-                // Drops existing child views and the old component API before building a new media
-                // view API.
-                mediaView.removeAllViews();
-                mediaView.mAdComponentViewApi = null;
-                mediaView.mMediaViewApi = DynamicLoaderFactory
-                        .makeLoader(mediaView.mConstructorParams.getContext())
-                        .createMediaViewApi();
-                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
-                mediaView
-                        .mMediaViewApi
-                        .initialize(mediaView.mConstructorParams, mediaView);
+                // The published repair posts the SDK's own rebuild: it drops the child views and the
+                // old component API, then builds, attaches and initializes a new media view API.
+                mediaView.repair(null);
                 return;
             }
             case 16: {

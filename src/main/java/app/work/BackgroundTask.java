@@ -10,8 +10,6 @@ import android.view.View;
 
 import app.messaging.NotificationParams;
 
-import binding.MyVideosBinding;
-
 import camera.ActionWrapper;
 import camera.CameraEngine;
 import camera.DispatchTarget;
@@ -24,6 +22,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.otaliastudios.cameraview.gesture.Gesture;
 
 import completions.CompletionCallback;
 
@@ -36,11 +35,7 @@ import continuations.TaskContinuation;
 
 import diskcache.DiskCache;
 
-import drag.DragHelper;
-
 import fetching.ConfigClient;
-
-import gesture.Gesture;
 
 import java.io.IOException;
 import java.util.Date;
@@ -146,27 +141,24 @@ public final class BackgroundTask implements Runnable {
             }
             case 1: {
                 k_2 x = (k_2) this.target;
-                DragHelper sheetDragHelper;
                 // c is cleared on every run, whichever branch follows.
                 x.c = false;
-                if ((sheetDragHelper = ((BottomSheetBehavior) x.b).M) == null || !sheetDragHelper.continueSettling()) {
-                    if (((BottomSheetBehavior) x.b).L == 2) {
-                        ((BottomSheetBehavior) x.b).C(x.d);
-                    }
-                    return;
+                // material keeps the sheet's ViewDragHelper and setStateInternal package-private: a
+                // sheet still settling (state 2) is sent on to the target state d by the published
+                // setState, which runs the drag helper's settling itself.
+                if (((BottomSheetBehavior) x.b).getState() == 2) {
+                    ((BottomSheetBehavior) x.b).setState(x.d);
                 }
-
-                x.a(x.d);
                 break;
             }
             case 2:
-                final View view = ((TextInputLayout) this.target).d.i;
+                final View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 // Skips the state-change animation left by the synthetic click.
                 view.jumpDrawablesToCurrentState();
                 break;
             case 3:
-                ((ThreadLocal) ((MyVideosBinding) this.target).threadFlag).set(Boolean.TRUE);
+                ((ThreadLocal) ((WorkerThreadFlag) this.target).threadFlag).set(Boolean.TRUE);
                 break;
             case 4: {
                 RealtimeHandler x = (RealtimeHandler) this.target;

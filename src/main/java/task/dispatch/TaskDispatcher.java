@@ -24,7 +24,14 @@ import androidx.fragment.app.a2_2;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.m_2;
 import androidx.recyclerview.widget.r0_2;
+import androidx.core.util.Consumer;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import adconfig.AdClientConfig;
 
@@ -35,7 +42,6 @@ import adrequest.AdRequest;
 
 import adruntime.AdRuntime;
 
-import adutil.AdLog;
 import adutil.AdPreferences;
 import adutil.WebViewSupport;
 
@@ -62,11 +68,10 @@ import analytics.UserProperty;
 import bridge.ActionCall;
 import bridge.ListenerHolder;
 
-import callback.ValueConsumer;
+import adsutil.AdLogger;
 
 import cloudmessaging.IncomingMessage;
 import cloudmessaging.IpcRequest;
-import cloudmessaging.MessagingExecutors;
 import cloudmessaging.MessengerClient;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -98,7 +103,7 @@ import cookies.CookieManagerProvider;
 
 import fonts.FontRequestHolder;
 
-import futures.SettableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import io.Checks;
 
@@ -117,8 +122,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import k5.QueryInfo;
 
-import listenable.ListenableResult;
-
 import names.EventNameTable;
 
 import org.json.JSONException;
@@ -132,16 +135,15 @@ import signals.SignalRequest;
 
 import state.EventState;
 
-import t4.AdRequest$Builder;
+import adrequest.AdRequest$Builder;
 
 import viewhost.ViewHost;
 
-import workapi.WorkLogger;
-import workapi.WorkResult;
+import util.concurrent.DirectExecutor;
+
+import work.Logger;
 
 import workconstraints.ConstraintScheduler;
-
-import workmodel.WorkSpecEntry;
 
 import workrunner.ExecutionCallback;
 import workrunner.WorkController;
@@ -457,7 +459,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 1:
-                ((ValueConsumer) this.data).accept(this.extra);
+                ((Consumer) this.data).accept(this.extra);
                 return;
             // An exception from the callable is dropped and the consumer receives null; the result
             // is always posted back to the handler as a type 1 job.
@@ -467,7 +469,7 @@ public final class TaskDispatcher implements Runnable {
                     callResult = ((Callable) this.data).call();
                 } catch (Exception e) {
                 }
-                ValueConsumer consumer = (ValueConsumer) this.extra;
+                Consumer consumer = (Consumer) this.extra;
                 ((Handler) this.target).post(new TaskDispatcher(1, this, consumer, callResult));
                 return;
             case 3:
@@ -493,7 +495,7 @@ public final class TaskDispatcher implements Runnable {
                 try {
                     // InterruptedException or ExecutionException leaves succeeded true for the
                     // callback.
-                    succeeded = (Boolean) ((ListenableResult) this.target).get();
+                    succeeded = (Boolean) ((ListenableFuture) this.target).get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
                 ((ExecutionCallback) this.data).onExecuted((String) this.extra, succeeded);
@@ -502,13 +504,13 @@ public final class TaskDispatcher implements Runnable {
                 Object resultFuture = this.extra;
                 Object workerTask = this.target;
                 try {
-                    ((ListenableResult) this.data).get();
-                    WorkLogger.get().debug(WorkerTask.TAG, String.format("Starting work for %s", ((WorkerTask) workerTask).spec.workerClassName));
+                    ((ListenableFuture) this.data).get();
+                    Logger.get().debug(WorkerTask.TAG, String.format("Starting work for %s", ((WorkerTask) workerTask).spec.workerClassName));
                     ((WorkerTask) workerTask).startFuture = ((WorkerTask) workerTask).worker.startWork();
-                    ((SettableResult) resultFuture).setFuture(((WorkerTask) workerTask).startFuture);
+                    ((SettableFuture) resultFuture).setFuture(((WorkerTask) workerTask).startFuture);
                     return;
                 } catch (Throwable th) {
-                    ((SettableResult) resultFuture).setException(th);
+                    ((SettableFuture) resultFuture).setException(th);
                     return;
                 }
             case 7:
@@ -516,30 +518,30 @@ public final class TaskDispatcher implements Runnable {
                 Object runningTask = this.target;
                 try {
                     try {
-                        WorkResult workResult = (WorkResult) ((SettableResult) this.data).get();
+                        ListenableWorker.Result workResult = (ListenableWorker.Result) ((SettableFuture) this.data).get();
                         // A null result is logged as failure and the result field is not set; in
                         // every outcome, cancellation and failure included, onComplete runs from
                         // finally.
                         if (workResult == null) {
-                            WorkLogger.get().error(WorkerTask.TAG, String.format("%s returned a null result. Treating it as a failure.", ((WorkerTask) runningTask).spec.workerClassName));
+                            Logger.get().error(WorkerTask.TAG, String.format("%s returned a null result. Treating it as a failure.", ((WorkerTask) runningTask).spec.workerClassName));
                             return;
                         } else {
-                            WorkLogger.get().debug(WorkerTask.TAG, String.format("%s returned a %s result.", ((WorkerTask) runningTask).spec.workerClassName, workResult));
+                            Logger.get().debug(WorkerTask.TAG, String.format("%s returned a %s result.", ((WorkerTask) runningTask).spec.workerClassName, workResult));
                             ((WorkerTask) runningTask).result = workResult;
                             return;
                         }
                     } catch (CancellationException e) {
-                        WorkLogger.get().info(WorkerTask.TAG, String.format("%s was cancelled", (String) workName), e);
+                        Logger.get().info(WorkerTask.TAG, String.format("%s was cancelled", (String) workName), e);
                         return;
                     }
                 } catch (InterruptedException | ExecutionException e) {
-                    WorkLogger.get().error(WorkerTask.TAG, String.format("%s failed because it threw an exception/error", (String) workName), e);
+                    Logger.get().error(WorkerTask.TAG, String.format("%s failed because it threw an exception/error", (String) workName), e);
                     return;
                 } finally {
                     ((WorkerTask) runningTask).onComplete();
                 }
             case 8:
-                WorkSpecEntry spec = ((WorkDatabase) this.data).n().k((String) this.extra);
+                WorkSpec spec = ((WorkDatabase) this.data).workSpecDao().getWorkSpec((String) this.extra);
                 // Only specs with constraints are tracked; the map, list and tracker are updated
                 // under the scheduler lock so the tracker always receives the full constrained
                 // list.
@@ -549,13 +551,13 @@ public final class TaskDispatcher implements Runnable {
                         ((ConstraintScheduler) scheduler).specsById.put((String) this.extra, spec);
                         ((ConstraintScheduler) this.target).constrainedSpecs.add(spec);
                         Object currentScheduler = this.target;
-                        ((ConstraintScheduler) currentScheduler).tracker.replace(((ConstraintScheduler) currentScheduler).constrainedSpecs);
+                        ((ConstraintScheduler) currentScheduler).tracker.replaceWorkSpecs(((ConstraintScheduler) currentScheduler).constrainedSpecs);
                     }
                     return;
                 }
                 return;
             case 9:
-                ((WorkController) this.data).processor.startWork((String) this.extra, (EventState) this.target);
+                ((WorkController) this.data).processor.startWork(new StartStopToken(new WorkGenerationalId((String) this.extra, 0)), (WorkerParameters.RuntimeExtras) this.target);
                 return;
             case 10:
                 ListenerHolder listenerHolder = (ListenerHolder) this.data;
@@ -613,13 +615,13 @@ public final class TaskDispatcher implements Runnable {
                             // previous settings kept.
                             preferences.nativeAdvancedSettings = new JSONObject(preferences.prefs.getString("native_advanced_settings", "{}"));
                         } catch (JSONException e) {
-                            AdLog.warn("Could not convert native advanced settings to json object", e);
+                            AdLogger.warn("Could not convert native advanced settings to json object", e);
                         }
                         preferences.onPreferencesLoaded();
                     }
                 } catch (Throwable th) {
                     AdRuntime.instance.errorReporter.report("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread", th);
-                    AdLog.error("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", th);
+                    AdLogger.error("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", th);
                 }
                 return;
             case 12:
@@ -671,7 +673,7 @@ public final class TaskDispatcher implements Runnable {
                 // The cookie flag is added to the extras before the banner query is built from
                 // them.
                 extras.putBoolean("accept_3p_cookie", requestCookieManager != null ? requestCookieManager.acceptThirdPartyCookies(signalRequest.webView) : false);
-                AdRequest$Builder builder = (AdRequest$Builder) new AdRequest$Builder().f(extras);
+                AdRequest$Builder builder = (AdRequest$Builder) new AdRequest$Builder().withExtras(extras);
                 AdFormat format = AdFormat.BANNER;
                 QueryInfo.a(requestContext, format, new AdRequest(builder), queryCallback);
                 return;
@@ -706,7 +708,7 @@ public final class TaskDispatcher implements Runnable {
                 // down the latch, so a waiter is not blocked.
                 if (TextUtils.isEmpty(message.getMessageId())) {
                     Task emptyTask = Tasks.forResult(null);
-                    emptyTask.addOnCompleteListener(MessagingExecutors.direct, new r0_2(latch, 0));
+                    emptyTask.addOnCompleteListener(DirectExecutor.INSTANCE, new r0_2(latch, 0));
                     return;
                 } else {
                     Bundle request = new Bundle();
@@ -728,7 +730,7 @@ public final class TaskDispatcher implements Runnable {
                         client.nextRequestId = requestId + 1;
                     }
                     Task sendTask = client.send(new IpcRequest(requestId, 2, request, 0));
-                    sendTask.addOnCompleteListener(MessagingExecutors.direct, new r0_2(latch, 0));
+                    sendTask.addOnCompleteListener(DirectExecutor.INSTANCE, new r0_2(latch, 0));
                     return;
                 }
             case 17:

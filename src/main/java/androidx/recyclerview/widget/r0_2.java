@@ -1,0 +1,22 @@
+package androidx.recyclerview.widget;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.CountDownLatch;
+
+/** A task listener under a generated name: kind 0 counts the latch down when the task completes. */
+public final class r0_2 implements OnCompleteListener {
+    private final CountDownLatch latch;
+    private final int kind;
+
+    public r0_2(CountDownLatch latch, int kind) {
+        this.latch = latch;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        latch.countDown();
+    }
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** What a camera engine tells its owner. */
+public interface EngineCallback {
+}

@@ -1,0 +1,12 @@
+package camera;
+
+import actions.EngineAction;
+
+/** Resets focus after a focus action. */
+public final class FocusReset {
+    public final EngineAction action;
+
+    public FocusReset(EngineAction action) {
+        this.action = action;
+    }
+}
