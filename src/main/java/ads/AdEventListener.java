@@ -3,12 +3,12 @@ package ads;
 import android.os.Handler;
 import android.util.Log;
 
-import adsdk.AdFailure;
+import com.google.android.gms.ads.AdError;
 
 import clickads.ClickableAdHolder;
 import clickads.ClickableAdSession;
 
-import io.Checks;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import showads.FullScreenAdHolder;
 import showads.FullScreenAdSession;
@@ -24,7 +24,7 @@ import trackedads.TrackedAdSession;
  * so a kind that does not match the owner's type throws ClassCastException. A kind with no case in
  * a method ignores that event.
  */
-public final class AdEventListener extends Checks {
+public final class AdEventListener extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
 
@@ -34,7 +34,7 @@ public final class AdEventListener extends Checks {
         this.owner = owner;
     }
 
-    @Override // io.Checks
+    @Override // FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
@@ -90,8 +90,8 @@ public final class AdEventListener extends Checks {
         }
     }
 
-    @Override // io.Checks
-    public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         String message = adError.message;
         int code = adError.code;
         switch (this.kind) {
@@ -139,7 +139,7 @@ public final class AdEventListener extends Checks {
         }
     }
 
-    @Override // io.Checks
+    @Override // FullScreenContentCallback
     public final void onAdImpression() {
         switch (this.kind) {
             case 0:
@@ -166,7 +166,7 @@ public final class AdEventListener extends Checks {
         }
     }
 
-    @Override // io.Checks
+    @Override // FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 1:
@@ -198,7 +198,7 @@ public final class AdEventListener extends Checks {
         }
     }
 
-    @Override // io.Checks
+    @Override // FullScreenContentCallback
     public final void onAdClicked() {
         // Only the clickable and tracked kinds forward clicks.
         switch (this.kind) {

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 
-import adsdk.LoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
-import app.ads.AdLoaderBase;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import callbacks.EventRelay;
 
@@ -14,18 +14,18 @@ import com.google.android.gms.internal.ads.cu;
 import com.google.android.gms.internal.ads.qu;
 import com.google.android.gms.internal.ads.ru;
 
-import logging.ClientLog;
+import adsutil.AdLogger;
 
-import screens.BaseActivity;
+import app.common.BaseActivity;
 
-import wrappers.RemoteObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Loads a rewarded ad and shows it at once on the given activity. onDone runs on load failure, on
  * show failure, or on dismissal after a reward was earned. Dismissal without a reward does not run
  * it.
  */
-public final class RewardedAdLoadCallback extends AdLoaderBase {
+public final class RewardedAdLoadCallback extends AdLoadCallback<Object> {
     public final Activity activity;
     public final Runnable onDone;
 
@@ -35,7 +35,7 @@ public final class RewardedAdLoadCallback extends AdLoaderBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadFailure loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         Log.d("ADS_UTILS_ADMOB", "rewarded load failed " + loadError.message);
         onDone.run();
     }
@@ -60,9 +60,9 @@ public final class RewardedAdLoadCallback extends AdLoaderBase {
             try {
                 cuVar.X0(quVar);
 
-                cuVar.P(new RemoteObjectWrapper(activity2));
+                cuVar.P(ObjectWrapper.wrap(activity2));
             } catch (RemoteException e) {
-                ClientLog.error("#007 Could not call remote method.", e);
+                AdLogger.error("#007 Could not call remote method.", e);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.widget.k_2;
 import androidx.core.app.g_2;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.p70;
 import com.google.android.gms.internal.play_billing.f_2;
@@ -13,17 +13,17 @@ import com.google.android.gms.internal.play_billing.m2_2;
 
 import config.SettingsConfigurer;
 
-import playbilling.BillingClient;
-import playbilling.BillingClientListener;
-import playbilling.BillingLogger;
-import playbilling.BillingResponseCodes;
-import playbilling.BillingStatus;
+import billingclient.BillingClient;
+import billingclient.BillingClientListener;
+import billingclient.BillingLogger;
+import billingclient.BillingResponseCodes;
+import billingclient.BillingResult;
 import playbilling.ProductEntry;
 import playbilling.ProductQuery;
 import playbilling.ProductQueryTask;
 
 import purchases.BuilderMarker;
-import purchases.EventLogger;
+import logging.EventLogger;
 import purchases.ProductQueryBuilder;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class BillingHelper {
     public static BillingClient billingClient;
     public final Activity activity;
 
-    public static ResultCallback billingListener;
+    public static Function1 premiumCallback;
 
     public static boolean ready = false;
 
@@ -94,24 +94,24 @@ public final class BillingHelper {
         // billingClient must be assigned before this call, or isReady throws NullPointerException.
         BillingClient client = billingClient;
         // When the query cannot be started, log the reason and report an empty result
-        if (!client.isReady()) {
-            BillingClientListener logger = client.logger;
-            m2_2 event = BillingLogger.buildEvent(2, 7, BillingResponseCodes.notReady);
-            ((EventLogger) logger).logEvent(event);
+        if (!client.D()) {
+            BillingClientListener logger = client.r;
+            m2_2 event = BillingLogger.buildEvent(2, 7, BillingResponseCodes.serviceDisconnected);
+            ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
-        } else if (!client.productDetailsSupported) {
+        } else if (!client.C) {
             com.google.android.gms.internal.play_billing.r_2.e("BillingClient",
                     "Querying product details is not supported.");
-            BillingClientListener logger = client.logger;
+            BillingClientListener logger = client.r;
             m2_2 event = BillingLogger.buildEvent(20, 7, BillingResponseCodes.productDetailsNotSupported);
-            ((EventLogger) logger).logEvent(event);
+            ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
-        } else if (client.submit(new ProductQueryTask(0, client, params, responseCallback), 30000L,
-                new k_2(client, responseCallback, 13), client.callbackHandler()) == null) {
-            BillingStatus status = client.failureResult();
-            BillingClientListener logger = client.logger;
+        } else if (client.I(new ProductQueryTask(0, client, params, responseCallback), 30000L,
+                new k_2(client, responseCallback, 13), client.E()) == null) {
+            BillingResult status = client.G();
+            BillingClientListener logger = client.r;
             m2_2 event = BillingLogger.buildEvent(25, 7, status);
-            ((EventLogger) logger).logEvent(event);
+            ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
         }
     }

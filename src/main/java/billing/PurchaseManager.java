@@ -24,7 +24,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.gms.internal.play_billing.m2_2;
 import com.google.android.gms.internal.play_billing.r_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.Checks;
 
@@ -80,11 +80,10 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                     break;
                 } else {
                     Purchase purchase = (Purchase) it.next();
-                    if (purchase.b() == 1) {
+                    if (purchase.getPurchaseState() == 1) {
                         Log.e("BillingClassByJordan", "premium user");
                         AcknowledgePurchaseParams acknowledgePurchaseParams = new AcknowledgePurchaseParams();
-                        JSONObject json = purchase.c;
-                        String token = json.optString("token", json.optString("purchaseToken"));
+                        String token = purchase.getPurchaseToken();
                         acknowledgePurchaseParams.a = token;
                         if (token == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
@@ -137,7 +136,7 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
         if (billingResult.b != 0 || skuDetailsList == null || skuDetailsList.size() < 1) {
             return;
         }
-        if (BillingHelper.isPremium) {
+        if (BillingHelper.ready) {
             Toast.makeText(this.host.activity, "Already a premium user", 1).show();
             return;
         }
@@ -168,28 +167,28 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
         }
         if (((ArrayList) builder.skuDetailsList).size() > 1) {
             SkuDetails firstSku = (SkuDetails) ((ArrayList) builder.skuDetailsList).get(0);
-            String skuType = firstSku.a();
+            String skuType = firstSku.getType();
             ArrayList skusByType = (ArrayList) builder.skuDetailsList;
             int size = skusByType.size();
             for (int index = 0; index < size; index++) {
                 SkuDetails otherSku = (SkuDetails) skusByType.get(index);
-                if (!skuType.equals("play_pass_subs") && !otherSku.a().equals("play_pass_subs") && !skuType.equals(otherSku.a())) {
+                if (!skuType.equals("play_pass_subs") && !otherSku.getType().equals("play_pass_subs") && !skuType.equals(otherSku.getType())) {
                     throw new IllegalArgumentException("SKUs should have the same type.");
                 }
             }
-            String packageName = firstSku.b.optString("packageName");
+            String packageName = json(firstSku).optString("packageName");
             ArrayList skusByPackage = (ArrayList) builder.skuDetailsList;
             int packageCount = skusByPackage.size();
             for (int index = 0; index < packageCount; index++) {
                 SkuDetails otherSku = (SkuDetails) skusByPackage.get(index);
-                if (!skuType.equals("play_pass_subs") && !otherSku.a().equals("play_pass_subs") && !packageName.equals(otherSku.b.optString("packageName"))) {
+                if (!skuType.equals("play_pass_subs") && !otherSku.getType().equals("play_pass_subs") && !packageName.equals(json(otherSku).optString("packageName"))) {
                     throw new IllegalArgumentException("All SKUs must have the same package name.");
                 }
             }
         }
         BillingFlowParams billingFlowParams = new BillingFlowParams(0);
         boolean hasPackageName;
-        if (hasSkuDetails && !((SkuDetails) ((ArrayList) builder.skuDetailsList).get(0)).b.optString("packageName").isEmpty()) {
+        if (hasSkuDetails && !json((SkuDetails) ((ArrayList) builder.skuDetailsList).get(0)).optString("packageName").isEmpty()) {
             hasPackageName = true;
         } else {
             if (hasProductDetails) {
@@ -248,8 +247,8 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                     SkuDetails purchaseSku = it.hasNext() ? (SkuDetails) it.next() : null;
                     Iterator productIterator = productList.iterator();
                     CastHelper.castProductDetailsParams(productIterator.hasNext() ? productIterator.next() : null);
-                    String productId = purchaseSku.b.optString("productId");
-                    String skuType = purchaseSku.a();
+                    String productId = json(purchaseSku).optString("productId");
+                    String skuType = purchaseSku.getType();
                     if (skuType.equals("subs") && !billingClient.u) {
                         r_2.e("BillingClient", "Current client doesn't support subscriptions.");
                         BillingResult result2 = BillingResponseCodes.subscriptionsNotSupported;
@@ -338,17 +337,17 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                                     boolean hasSerializedDocId = false;
                                     while (skuIterator.hasNext()) {
                                         SkuDetails details = (SkuDetails) skuIterator.next();
-                                        if (!details.b.optString("skuDetailsToken").isEmpty()) {
-                                            detailsTokens.add(details.b.optString("skuDetailsToken"));
+                                        if (!json(details).optString("skuDetailsToken").isEmpty()) {
+                                            detailsTokens.add(json(details).optString("skuDetailsToken"));
                                         }
-                                        JSONObject detailsJson = details.b;
+                                        JSONObject detailsJson = json(details);
                                         String offerIdToken = detailsJson.optString("offerIdToken");
                                         if (offerIdToken.isEmpty()) {
                                             offerIdToken = detailsJson.optString("offer_id_token");
                                         }
-                                        String offerId = details.b.optString("offer_id");
-                                        int offerType = details.b.optInt("offer_type");
-                                        String serializedDocId = details.b.optString("serializedDocid");
+                                        String offerId = json(details).optString("offer_id");
+                                        int offerType = json(details).optInt("offer_type");
+                                        String serializedDocId = json(details).optString("serializedDocid");
                                         offerIdTokens.add(offerIdToken);
                                         hasOfferIdToken |= !TextUtils.isEmpty(offerIdToken);
                                         offerIds.add(offerId);
@@ -378,8 +377,8 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                                         ArrayList<String> additionalSkus = new ArrayList<>(skuList.size() - 1);
                                         ArrayList<String> additionalSkuTypes = new ArrayList<>(skuList.size() - 1);
                                         for (int index = 1; index < skuList.size(); index++) {
-                                            additionalSkus.add(((SkuDetails) skuList.get(index)).b.optString("productId"));
-                                            additionalSkuTypes.add(((SkuDetails) skuList.get(index)).a());
+                                            additionalSkus.add(json((SkuDetails) skuList.get(index)).optString("productId"));
+                                            additionalSkuTypes.add(((SkuDetails) skuList.get(index)).getType());
                                         }
                                         bundle.putStringArrayList("additionalSkus", additionalSkus);
                                         bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
@@ -415,8 +414,8 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                                     return;
                                 }
                                 boolean hasSkuPackageName;
-                                if (!TextUtils.isEmpty(purchaseSku.b.optString("packageName"))) {
-                                    bundle.putString("skuPackageName", purchaseSku.b.optString("packageName"));
+                                if (!TextUtils.isEmpty(json(purchaseSku).optString("packageName"))) {
+                                    bundle.putString("skuPackageName", json(purchaseSku).optString("packageName"));
                                     hasSkuPackageName = true;
                                 } else {
                                     hasSkuPackageName = false;
@@ -488,6 +487,15 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                 m2_2 event = BillingLogger.buildEvent(12, 2, BillingResponseCodes.listenerMissing);
                 ((EventLogger) billingClient.r).log(event);
             }
+        }
+    }
+
+    /** The SKU's JSON as Play returned it (the library keeps its parsed copy private). */
+    private static JSONObject json(SkuDetails skuDetails) {
+        try {
+            return new JSONObject(skuDetails.getOriginalJson());
+        } catch (org.json.JSONException e) {
+            return new JSONObject();
         }
     }
 }

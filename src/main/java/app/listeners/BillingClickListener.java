@@ -14,6 +14,13 @@ import billing.BillingHelper;
 import billing.PurchaseManager;
 import app.media.callbacks.BillingStateCallback;
 import i6.n1_2;
+
+import billingclient.BillingClient;
+import billingclient.BillingClientListener;
+import billingclient.BillingLogger;
+import billingclient.BillingResponseCodes;
+import billingclient.BillingResult;
+import logging.EventLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -43,7 +50,7 @@ public final class BillingClickListener implements View.OnClickListener {
                 BillingHelper billingHelper = new BillingHelper(billingActivity);
                 // The listener is a static field, so each click replaces the one set by an earlier
                 // click.
-                BillingHelper.stateListener = new BillingStateCallback(billingActivity, 2);
+                BillingHelper.premiumCallback = new BillingStateCallback(billingActivity, 2);
                 // Only the currently selected id is queried. Case 1 and the default branch
                 // overwrite it, so the query follows the last plan tapped.
                 List productIds = j3.c_2.p(BillingHelper.weeklyProductId);
@@ -54,17 +61,17 @@ public final class BillingClickListener implements View.OnClickListener {
                 j3.t_2 params = new j3.t_2();
                 params.a = "subs";
                 params.b = skuList;
-                j3.d_2 billingClient = BillingHelper.billingClient;
+                BillingClient billingClient = BillingHelper.billingClient;
                 // With no billing client, nothing is queried and the click does nothing.
                 if (billingClient != null) {
                     PurchaseManager purchaseManager = new PurchaseManager(billingHelper);
                     // When billingClient.D() is false, no query is sent. The result is logged and
                     // handed to purchaseManager with a null list.
                     if (!billingClient.D()) {
-                        j3.z_2 billingLogger = billingClient.r;
-                        j3.i_2 billingResult = j3.a0_2.l;
-                        m2_2 logEntry = j3.y_2.b(2, 8, billingResult);
-                        ((h.c_2) billingLogger).A(logEntry);
+                        BillingClientListener billingLogger = billingClient.r;
+                        BillingResult billingResult = BillingResponseCodes.serviceDisconnected;
+                        m2_2 logEntry = BillingLogger.buildEvent(2, 8, billingResult);
+                        ((EventLogger) billingLogger).log(logEntry);
                         purchaseManager.b(billingResult, null);
                         return;
                     }
@@ -74,28 +81,28 @@ public final class BillingClickListener implements View.OnClickListener {
                     // neither error branch below is taken.
                     if (TextUtils.isEmpty(skuType)) {
                         com.google.android.gms.internal.play_billing.r_2.e("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                        j3.z_2 billingLogger2 = billingClient.r;
-                        j3.i_2 billingResult2 = j3.a0_2.f;
-                        m2_2 logEntry2 = j3.y_2.b(49, 8, billingResult2);
-                        ((h.c_2) billingLogger2).A(logEntry2);
+                        BillingClientListener billingLogger2 = billingClient.r;
+                        BillingResult billingResult2 = BillingResponseCodes.emptySkuType;
+                        m2_2 logEntry2 = BillingLogger.buildEvent(49, 8, billingResult2);
+                        ((EventLogger) billingLogger2).log(logEntry2);
                         purchaseManager.b(billingResult2, null);
                         return;
                     } else if (skus == null) {
                         com.google.android.gms.internal.play_billing.r_2.e("BillingClient", "Please fix the input params. The list of SKUs can't be empty.");
-                        j3.z_2 billingLogger3 = billingClient.r;
-                        j3.i_2 billingResult3 = j3.a0_2.e;
-                        m2_2 logEntry3 = j3.y_2.b(48, 8, billingResult3);
-                        ((h.c_2) billingLogger3).A(logEntry3);
+                        BillingClientListener billingLogger3 = billingClient.r;
+                        BillingResult billingResult3 = BillingResponseCodes.emptySkuList;
+                        m2_2 logEntry3 = BillingLogger.buildEvent(48, 8, billingResult3);
+                        ((EventLogger) billingLogger3).log(logEntry3);
                         purchaseManager.b(billingResult3, null);
                         return;
                     } else {
                         // A null return from I(...) is handled as failure: the result from G() is
                         // logged and passed to purchaseManager with a null list.
                         if (billingClient.I(new n1_2(billingClient, skuType, skus, purchaseManager), 30000L, new androidx.appcompat.widget.k_2(billingClient, purchaseManager, 17), billingClient.E()) == null) {
-                            j3.i_2 connectionResult = billingClient.G();
-                            j3.z_2 billingLogger4 = billingClient.r;
-                            m2_2 logEntry4 = j3.y_2.b(25, 8, connectionResult);
-                            ((h.c_2) billingLogger4).A(logEntry4);
+                            BillingResult connectionResult = billingClient.G();
+                            BillingClientListener billingLogger4 = billingClient.r;
+                            m2_2 logEntry4 = BillingLogger.buildEvent(25, 8, connectionResult);
+                            ((EventLogger) billingLogger4).log(logEntry4);
                             purchaseManager.b(connectionResult, null);
                             return;
                         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 
 import billing.BillingHelper;
-import compat.BaseActivity;
+import app.common.BaseActivity;
 import com.example.picturesketch.ui.BillingActivity;
 import com.example.picturesketch.ui.Dashboard;
 import com.example.picturesketch.ui.ExitScreen;

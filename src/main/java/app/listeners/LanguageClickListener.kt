@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
-import app.models.LanguageItem
+import models.LanguageItem
 import com.example.picturesketch.ui.HowtoUse
 import com.example.picturesketch.ui.LanguageActivity
 import java.util.Locale

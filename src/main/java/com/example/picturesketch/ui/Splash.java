@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import appcore.AppRegistry;
 
-import base.BaseActivity;
+import app.common.BaseActivity;
 
 import billing.BillingCallbackAdapter;
 import billing.BillingHelper;
@@ -38,7 +38,7 @@ import billingparams.PendingPurchasesConfig;
 
 import callables.ConfigCallable;
 
-import callbacks.BillingStateCallback;
+import app.media.callbacks.BillingStateCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.iv;
@@ -53,15 +53,15 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import consent.ConsentInfoFailureListener;
-import consent.ConsentInfoSuccessListener;
-import consent.ConsentInformationHolder;
+import ads.ConsentInfoFailureListener;
+import ads.ConsentInfoSuccessListener;
+import ads.ConsentInformationHolder;
 
 import continuations.ValueSuccessTask;
 
 import databinding.SplashBinding;
 
-import dialogs.ConsentDialogHelper;
+import app.listeners.ConsentDialogHelper;
 
 import executors.InlineExecutor;
 
@@ -95,7 +95,7 @@ public final class Splash extends BaseActivity {
     public boolean started;
     public SharedPreferences sharedPreferences;
 
-    public final void navigateNext() {
+    public final void openNextScreen() {
         // The field is assigned in onCreate. Calling this method earlier ends in the
         // uninitialized-property error below.
         SharedPreferences sharedPreferences = this.sharedPreferences;
@@ -118,10 +118,10 @@ public final class Splash extends BaseActivity {
             finish();
 
         } else {
-            // BillingHelper.connected is static and is set by the billing setup started in
+            // BillingHelper.ready is static and is set by the billing setup started in
             // onCreate. If the button is pressed before setup reports back, the value from an
             // earlier run is read, and false sends the user to BillingActivity.
-            if (BillingHelper.connected) {
+            if (BillingHelper.ready) {
                 startActivity(new Intent(this, Dashboard.class));
                 finish();
             } else {
@@ -221,7 +221,7 @@ public final class Splash extends BaseActivity {
                                                 // The consent information is kept in a static holder
                                                 // so other code can read it later without calling
                                                 // UMP again.
-                                                ConsentInformationHolder.consentInformation = consentInformation;
+                                                ConsentInformationHolder.consentInfo = consentInformation;
 
                                                 // The consent request is asynchronous. Both
                                                 // listeners hand the result to consentHelper, and
@@ -282,7 +282,7 @@ public final class Splash extends BaseActivity {
                                                     // The static client is shared by every
                                                     // BillingHelper, so this block builds and connects
                                                     // it only once per process.
-                                                    if (BillingHelper.client == null) {
+                                                    if (BillingHelper.billingClient == null) {
                                                         Activity activity3 = billingHelper.activity;
                                                         BillingClientBuilder billingClientBuilder = new BillingClientBuilder(activity3);
                                                         new PurchasesUpdatedOptions().enabled = true;
@@ -309,33 +309,33 @@ public final class Splash extends BaseActivity {
                                                         // The client is stored in the static field before
                                                         // connecting, so later splash launches in the same
                                                         // process take the else branch below and skip setup.
-                                                        BillingHelper.client = billingClient;
+                                                        BillingHelper.billingClient = billingClient;
                                                         BillingCallbackAdapter setupListener = new BillingCallbackAdapter(billingHelper, billingStateCallback);
                                                         // A client that is already ready reports RESULT_OK
                                                         // at once, without binding again.
-                                                        if (billingClient.isReady()) {
+                                                        if (billingClient.D()) {
                                                             r_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-                                                            BillingClientListener billingClientListener = billingClient.listener;
+                                                            BillingClientListener billingClientListener = billingClient.r;
                                                             p2_2 p2 = BillingLogger.createResult(6);
                                                             ((EventLogger) billingClientListener).logEvent(p2);
-                                                            setupListener.onSetupFinished(BillingResponseCodes.RESULT_OK);
+                                                            setupListener.onSetupFinished(BillingResponseCodes.ok);
                                                         } else if (billingClient.state == 1) {
                                                             r_2.e(
                                                                     "BillingClient",
                                                                     "Client is already in the process of connecting to billing service.");
-                                                            BillingClientListener billingClientListener2 = billingClient.listener;
+                                                            BillingClientListener billingClientListener2 = billingClient.r;
                                                             BillingResult billingResult2 = BillingResponseCodes.RESULT_CONNECTING;
-                                                            m2_2 connectingEvent = BillingLogger.createErrorEvent(37, 6, billingResult2);
-                                                            ((EventLogger) billingClientListener2).logError(connectingEvent);
+                                                            m2_2 connectingEvent = BillingLogger.buildEvent(37, 6, billingResult2);
+                                                            ((EventLogger) billingClientListener2).log(connectingEvent);
                                                             setupListener.onSetupFinished(billingResult2);
                                                         } else if (billingClient.state == 3) {
                                                             r_2.e(
                                                                     "BillingClient",
                                                                     "Client was already closed and can't be reused. Please create another instance.");
-                                                            BillingClientListener billingClientListener3 = billingClient.listener;
+                                                            BillingClientListener billingClientListener3 = billingClient.r;
                                                             BillingResult billingResult3 = BillingResponseCodes.RESULT_CLOSED;
-                                                            m2_2 closedEvent = BillingLogger.createErrorEvent(38, 6, billingResult3);
-                                                            ((EventLogger) billingClientListener3).logError(closedEvent);
+                                                            m2_2 closedEvent = BillingLogger.buildEvent(38, 6, billingResult3);
+                                                            ((EventLogger) billingClientListener3).log(closedEvent);
                                                             setupListener.onSetupFinished(billingResult3);
                                                         } else {
                                                             // Starts as 1 and is changed to 39 or 40 by the
@@ -352,7 +352,7 @@ public final class Splash extends BaseActivity {
                                                             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                                                             intent.setPackage("com.android.vending");
                                                             List<ResolveInfo> services =
-                                                                    billingClient.context.getPackageManager().queryIntentServices(intent, 0);
+                                                                    billingClient.q.getPackageManager().queryIntentServices(intent, 0);
                                                             if (services != null && !services.isEmpty()) {
                                                                 ServiceInfo serviceInfo = services.get(0).serviceInfo;
                                                                 if (serviceInfo != null) {
@@ -371,8 +371,8 @@ public final class Splash extends BaseActivity {
                                                                                         new ComponentName(packageName, name));
                                                                         intent2.putExtra(
                                                                                 "playBillingLibraryVersion",
-                                                                                billingClient.playBillingLibraryVersion);
-                                                                        if (billingClient.context.bindService(
+                                                                                billingClient.n);
+                                                                        if (billingClient.q.bindService(
                                                                                 intent2,
                                                                                 billingClient.serviceConnection,
                                                                                 1)) {
@@ -401,10 +401,10 @@ public final class Splash extends BaseActivity {
                                                             // still connecting.
                                                             billingClient.state = 0;
                                                             r_2.d("BillingClient", "Billing service unavailable on device.");
-                                                            BillingClientListener billingClientListener6 = billingClient.listener;
+                                                            BillingClientListener billingClientListener6 = billingClient.r;
                                                             BillingResult billingResult6 = BillingResponseCodes.RESULT_UNAVAILABLE;
-                                                            m2_2 unavailableEvent = BillingLogger.createErrorEvent(errorCode, 6, billingResult6);
-                                                            ((EventLogger) billingClientListener6).logError(unavailableEvent);
+                                                            m2_2 unavailableEvent = BillingLogger.buildEvent(errorCode, 6, billingResult6);
+                                                            ((EventLogger) billingClientListener6).log(unavailableEvent);
                                                             setupListener.onSetupFinished(billingResult6);
                                                         }
                                                     } else {
@@ -412,7 +412,7 @@ public final class Splash extends BaseActivity {
                                                         // static connected flag is passed on. No new
                                                         // connection attempt is made, so the flag may
                                                         // reflect an earlier result.
-                                                        billingStateCallback.invoke(Boolean.valueOf(BillingHelper.connected));
+                                                        billingStateCallback.invoke(Boolean.valueOf(BillingHelper.ready));
                                                     }
                                                 }
 

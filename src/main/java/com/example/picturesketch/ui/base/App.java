@@ -53,10 +53,11 @@ public final class App extends Application {
         // values on every launch.
         MobileAds.initialize(this, new InitializationListener());
         AppInitializer.init(this);
-        // All three AppLovin privacy flags are set to true unconditionally. No user choice is read
+        // The AppLovin privacy flags are set to true unconditionally. No user choice is read
         // here.
         AppLovinPrivacySettings.setHasUserConsent(true, this);
-        AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
+        // AppLovin SDK 13 (the one served) has no age-restricted flag any more (removed with child-user
+        // support), so this call has no counterpart: AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
         AppLovinPrivacySettings.setDoNotSell(true, this);
         // Unity MetaData values take effect only when commit is called. Each of the two MetaData
         // objects is committed separately.
@@ -111,14 +112,14 @@ public final class App extends Application {
         // Request an in-app review through the Play Store service
         Context applicationContext = getApplicationContext();
         // The review request runs only while either holder field is still unset.
-        if (ReviewHolder.dispatcher == null || ReviewHolder.info == null) {
+        if (ReviewHolder.reviewManager == null || ReviewHolder.reviewInfo == null) {
             // This prefers the application context so the manager holds no shorter-lived context.
             Context applicationContext2 = applicationContext.getApplicationContext();
             if (applicationContext2 != null) {
                 applicationContext = applicationContext2;
             }
             InAppReviewManager inAppReviewManager =
-                    (InAppReviewManager) (ReviewHolder.dispatcher = new ActionDispatcher(new InAppReviewManager(applicationContext))).value;
+                    (InAppReviewManager) (ReviewHolder.reviewManager = new ActionDispatcher(new InAppReviewManager(applicationContext))).value;
             PlayLogger playLogger = InAppReviewManager.logger;
             playLogger.log("requestInAppReview (%s)", new Object[]{inAppReviewManager.name});
             Task tasks;

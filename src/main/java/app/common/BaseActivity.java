@@ -1,0 +1,25 @@
+package app.common;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.video.ActionClickListener;
+import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
+
+/**
+ * The app's one base screen (the code also names it base., compat., common., screens. and
+ * app.BaseActivity). Its dialog offers a rewarded ad before a locked action.
+ */
+public class BaseActivity extends AppCompatActivity {
+    public static int STABILITY;
+
+    /** Shows the offer; its button runs the action (which loads the rewarded ad) and closes it. */
+    public static void showRewardedDialog(Activity activity, Runnable action) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_rewarded);
+        dialog.findViewById(R.id.watch_ad_button).setOnClickListener(new ActionClickListener(action, 2, dialog));
+        dialog.show();
+    }
+}

@@ -1,0 +1,21 @@
+package app.messenger;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import inappreview.InAppReviewManager;
+
+/** Play's ReviewManager: the manager that asks the review service (value) and the main-thread handler (d). */
+public final class ActionDispatcher {
+    public final Object value;
+    public final Handler d = new Handler(Looper.getMainLooper());
+
+    public ActionDispatcher(InAppReviewManager manager) {
+        this.value = manager;
+    }
+
+    /** Play Core's review DI builds it from its component. */
+    public ActionDispatcher(Object component) {
+        this.value = component;
+    }
+}

@@ -1,0 +1,8 @@
+package clickads;
+
+import showads.AdEventSink;
+
+/** A mediation adapter's ad session: the listener its full-screen events go to (ads.AdEventListener). */
+public final class ClickableAdSession {
+    public AdEventSink listener;
+}

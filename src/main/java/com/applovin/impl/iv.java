@@ -1,0 +1,38 @@
+package com.applovin.impl;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import remotefetch.ConfigCache;
+import remotefetch.ConfigFetcher;
+
+/**
+ * Remote Config's fetch step (not an AppLovin class): cached values younger than the minimum interval are
+ * used as they are; otherwise the values come from the backend, which needs the network and a Firebase
+ * project that this build does not have, so the fetch fails as it does offline.
+ */
+public final class iv implements Continuation<ConfigCache, Task<ConfigCache>> {
+    public final ConfigFetcher fetcher;
+    public final long minimumFetchIntervalSeconds;
+    public final HashMap headers;
+
+    public iv(ConfigFetcher fetcher, long minimumFetchIntervalSeconds, HashMap headers) {
+        this.fetcher = fetcher;
+        this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
+        this.headers = headers;
+    }
+
+    @Override
+    public Task<ConfigCache> then(Task<ConfigCache> cached) {
+        ConfigCache cache = cached.getResult();
+        if (cache.configs != null
+                && System.currentTimeMillis() - cache.fetchTimeMillis < minimumFetchIntervalSeconds * 1000L) {
+            return Tasks.forResult(cache);
+        }
+        return Tasks.forException(new IOException("The client is offline: no Remote Config backend here."));
+    }
+}

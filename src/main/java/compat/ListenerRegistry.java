@@ -1,0 +1,20 @@
+package compat;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app-wide night mode and the listeners that apply it (AppCompatDelegate's default mode and delegates, as
+ * inlined in App). The first listener hands the mode on to AppCompatDelegate.
+ */
+public class ListenerRegistry {
+    public static int mode = -100;
+    public static final Object lock = new Object();
+    private static final StateListener DEFAULT = new StateListener();
+    public static final List references = new ArrayList();
+
+    static {
+        references.add(new WeakReference<>(DEFAULT));
+    }
+}

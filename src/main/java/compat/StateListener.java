@@ -1,0 +1,32 @@
+package compat;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+/** A night-mode listener: applying it sets the registry's mode as AppCompat's default night mode. */
+public class StateListener extends ListenerRegistry {
+    public void apply(boolean allowRecreation, boolean isLocalChange) {
+        AppCompatDelegate.setDefaultNightMode(mode);
+    }
+
+    /** The delegate's window, and its action mode bar when one is set up. */
+    public android.view.Window window;
+    public android.view.View actionModeView;
+
+    public android.view.Window.Callback getWindowCallback() {
+        return window == null ? null : window.getCallback();
+    }
+
+    /** Closing the action menu: the window callback hears the panel closed (108 = FEATURE_SUPPORT_ACTION_BAR). */
+    public void closeMenu(android.view.Menu menu) {
+        android.view.Window.Callback callback = getWindowCallback();
+        if (callback != null) {
+            callback.onPanelClosed(108, menu);
+        }
+    }
+
+    /** The top inset left after the status guard: a shown action mode bar puts the guard under the status bar, which takes it. */
+    public int applyStatusInsets(androidx.core.view.WindowInsetsCompat insets, android.graphics.Rect rect) {
+        int top = insets != null ? insets.getSystemWindowInsetTop() : rect.top;
+        return actionModeView != null && actionModeView.isShown() && top > 0 ? 0 : top;
+    }
+}

@@ -1,0 +1,5 @@
+package purchases;
+
+/** The unused marker argument of the product query builder. */
+public final class BuilderMarker {
+}

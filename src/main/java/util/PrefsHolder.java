@@ -1,0 +1,8 @@
+package util;
+
+import android.content.SharedPreferences;
+
+/** The app's default preferences, opened once by App. */
+public final class PrefsHolder {
+    public static SharedPreferences preferences;
+}

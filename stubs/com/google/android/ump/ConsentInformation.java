@@ -1,0 +1,46 @@
+package com.google.android.ump;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for the consent SDK's com.google.android.ump.ConsentInformation (UMP is not served here). An update
+ * succeeds at once and answers the status it holds: NOT_REQUIRED with no form unless a caller sets another.
+ */
+public class ConsentInformation {
+    public static final int UNKNOWN = 0;
+    public static final int NOT_REQUIRED = 1;
+    public static final int REQUIRED = 2;
+    public static final int OBTAINED = 3;
+
+    public int status = NOT_REQUIRED;
+    public boolean formAvailable;
+
+    public enum PrivacyOptionsRequirementStatus {
+        UNKNOWN, NOT_REQUIRED, REQUIRED
+    }
+
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError error);
+    }
+
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        onSuccess.onConsentInfoUpdateSuccess();
+    }
+
+    public int getConsentStatus() {
+        return status;
+    }
+
+    public boolean isConsentFormAvailable() {
+        return formAvailable;
+    }
+
+    public boolean canRequestAds() {
+        return status == NOT_REQUIRED || status == OBTAINED;
+    }
+}
