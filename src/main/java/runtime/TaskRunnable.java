@@ -23,7 +23,6 @@ import android.view.MotionEvent;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.u1_2;
@@ -94,7 +93,6 @@ import sqlite.FrameworkDatabase;
 import support.RuntimeHelpers;
 
 import views.DeferredUpdater;
-
 
 /**
  * One Runnable class whose behaviour is selected by kind; nestedRunnable must be of the type that

@@ -446,7 +446,8 @@ public final class TaskDispatcher implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Bundle savedState = null;
-        // Starts true so case 5 reports success if reading the result fails with an exception.
+        // Case 5: the future answers "needs reschedule"; it starts true so a future that fails
+        // with an exception asks for a reschedule.
         boolean succeeded = true;
         switch (this.type) {
             case 0:
