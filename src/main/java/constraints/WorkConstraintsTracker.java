@@ -4,9 +4,11 @@ import android.content.Context;
 
 import java.util.Collection;
 
-import logging.WorkLogger;
-import tasks.TaskRunner;
-import trackers.StateTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import trackers.ConstraintTracker;
+
+import work.Logger;
 
 import work.constraints.ConstraintController;
 import work.constraints.ConstraintsListener;
@@ -23,9 +25,9 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
     public final ConstraintsCallback listener;
     public final ConstraintController[] trackers;
 
-    public static final String TAG = WorkLogger.prefixedTag("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
-    public WorkConstraintsTracker(Context context, TaskRunner taskExecutor, ConstraintsCallback listener) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, ConstraintsCallback listener) {
         Context appContext = context.getApplicationContext();
         this.listener = listener;
 
@@ -57,7 +59,7 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
                 Object state = controller.state;
                 boolean result = state != null && controller.matchesState(state) && controller.matchingIds.contains(workSpecId);
                 if (result) {
-                    WorkLogger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
+                    Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
                     return false;
                 }
             }
@@ -124,11 +126,11 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
             for(ConstraintController controller : trackers) {
                 if (!controller.matchingIds.isEmpty()) {
                     controller.matchingIds.clear();
-                    StateTracker tracker = controller.tracker;
+                    ConstraintTracker tracker = controller.tracker;
                     synchronized(tracker.lock) {
                         // Tracking stops only when this controller was registered and was the
                         // tracker's last listener.
-                        if (tracker.listeners.remove(controller) && tracker.listeners.isEmpty()) {
+                        if (tracker.controllers.remove(controller) && tracker.controllers.isEmpty()) {
                             tracker.stopTracking();
                         }
                     }

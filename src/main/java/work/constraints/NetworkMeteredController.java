@@ -3,7 +3,7 @@ package work.constraints;
 import android.content.Context;
 import android.os.Build;
 
-import config.Configuration;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.NetworkState;
 
@@ -21,7 +21,7 @@ import work.NetworkType;
 public final class NetworkMeteredController extends ConstraintController {
     public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public NetworkMeteredController(Context context, Configuration taskExecutor) {
+    public NetworkMeteredController(Context context, TaskExecutor taskExecutor) {
         super((NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker);
     }
 

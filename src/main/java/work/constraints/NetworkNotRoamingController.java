@@ -2,7 +2,7 @@ package work.constraints;
 
 import android.content.Context;
 
-import config.Configuration;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.NetworkState;
 
@@ -23,7 +23,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
         Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
-    public NetworkNotRoamingController(Context context, Configuration taskExecutor) {
+    public NetworkNotRoamingController(Context context, TaskExecutor taskExecutor) {
         super((NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker);
     }
 

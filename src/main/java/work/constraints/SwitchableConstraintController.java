@@ -3,7 +3,7 @@ package work.constraints;
 import android.content.Context;
 import android.os.Build;
 
-import config.Configuration;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.NetworkState;
 
@@ -24,7 +24,7 @@ import work.NetworkType;
 public final class SwitchableConstraintController extends ConstraintController {
     public final int mode;
 
-    public SwitchableConstraintController(Context context, Configuration taskExecutor, int mode) {
+    public SwitchableConstraintController(Context context, TaskExecutor taskExecutor, int mode) {
         // The tracker must agree with the mode. Modes 2 and 3 share the network state tracker, so
         // both react to the same network changes.
         super(mode == 1 ? (ChargingTracker) Trackers.create(context, taskExecutor).chargingTracker : mode == 2 ? (NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker : mode == 3 ? (NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker : mode == 4 ? (StorageNotLowTracker) Trackers.create(context, taskExecutor).storageNotLowTracker : (BatteryNotLowTracker) Trackers.create(context, taskExecutor).batteryNotLowTracker);
