@@ -1,0 +1,4 @@
+package protobuf;
+
+/** An immutable sequence of bytes. */
+public abstract class ByteStringBase {}

@@ -1,0 +1,6 @@
+package protobuf;
+
+import java.util.List;
+
+/** A repeated field of a message. */
+public interface ProtobufList extends List {}

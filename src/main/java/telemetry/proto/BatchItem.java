@@ -1,0 +1,6 @@
+package telemetry.proto;
+
+import protobuf.GeneratedMessage;
+
+/** A message of the ads protocol named only by its class; the first commit does not show its fields. */
+public final class BatchItem extends GeneratedMessage {}

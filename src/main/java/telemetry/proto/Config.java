@@ -1,0 +1,12 @@
+package telemetry.proto;
+
+import protobuf.GeneratedMessage;
+
+/** A message of the ads protocol; the first commit does not show its fields. */
+public final class Config extends GeneratedMessage {
+    public static final Config DEFAULT_INSTANCE = new Config();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
+    }
+}

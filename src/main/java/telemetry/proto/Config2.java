@@ -1,0 +1,12 @@
+package telemetry.proto;
+
+import protobuf.GeneratedMessage;
+
+/** A message of the ads protocol; the first commit does not show its fields. */
+public final class Config2 extends GeneratedMessage {
+    public static final Config2 DEFAULT_INSTANCE = new Config2();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(Config2.class, DEFAULT_INSTANCE);
+    }
+}

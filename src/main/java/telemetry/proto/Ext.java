@@ -1,0 +1,12 @@
+package telemetry.proto;
+
+import protobuf.GeneratedMessage;
+
+/** A message of the ads protocol; the first commit does not show its fields. */
+public final class Ext extends GeneratedMessage {
+    public static final Ext DEFAULT_INSTANCE = new Ext();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(Ext.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package telemetry.proto;
+
+import protobuf.GeneratedMessage;
+
+/** A message of the ads protocol; the first commit does not show its fields. */
+public final class Response extends GeneratedMessage {
+    public static final Response DEFAULT_INSTANCE = new Response();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(Response.class, DEFAULT_INSTANCE);
+    }
+}
