@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** A factory of GMA's ad request graph over 2 provider(s); kind picks what it builds. */
+public final class b80 extends ArgsFactory {
+    public b80(Object a0, Object a1, int kind) {
+        super(kind, a0, a1);
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** A factory of GMA's ad request graph over 1 provider(s); kind picks what it builds. */
+public final class x40 extends ArgsFactory {
+    public x40(Object a0, int kind) {
+        super(kind, a0);
+    }
+}
