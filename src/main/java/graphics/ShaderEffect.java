@@ -1,6 +1,6 @@
 package graphics;
 
-import com.google.android.gms.internal.ads.sh;
+import com.otaliastudios.opengl.program.GlShader;
 
 public abstract class ShaderEffect {
     public final int priority;
@@ -8,12 +8,12 @@ public abstract class ShaderEffect {
 
     public final boolean finished = false;
 
-    public final sh[] shaders;
+    public final GlShader[] shaders;
 
     /**
      * Shaders are stored as the given array, not copied.
      */
-    public ShaderEffect(int priority, sh... shaders) {
+    public ShaderEffect(int priority, GlShader... shaders) {
 
         this.priority = priority;
         this.shaders = shaders;
