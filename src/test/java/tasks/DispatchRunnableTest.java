@@ -1,0 +1,25 @@
+package tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import constants.Defaults;
+
+import events.EventPayload;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class DispatchRunnableTest {
+    @Test
+    public void handsThePayloadToTheConsumerAndDefaultsHoldIndex22() {
+        List<EventPayload> received = new ArrayList<>();
+        EventPayload payload = new EventPayload();
+        new DispatchRunnable(received::add, payload, 1).run();
+        assertEquals(1, received.size());
+        assertSame(payload, received.get(0));
+        assertEquals(22, Defaults.defaultInstance.index);
+    }
+}
