@@ -2,11 +2,5 @@ package protobuf;
 
 /** The byte strings of messages; EMPTY holds no bytes. */
 public final class ByteString extends ByteStringBase {
-    public static final ByteString EMPTY = new ByteString(new byte[0]);
-
-    final byte[] bytes;
-
-    ByteString(byte[] bytes) {
-        this.bytes = bytes;
-    }
+    public static final ByteString EMPTY = new ByteString();
 }

@@ -8,12 +8,10 @@ import java.lang.reflect.Modifier;
  * (its lists no longer mutable), and the next change works on a copy.
  */
 public class GeneratedBuilder {
-    public final GeneratedMessage defaultInstance;
     public GeneratedMessage instance;
     boolean isBuilt;
 
     public GeneratedBuilder(GeneratedMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
         this.instance = (GeneratedMessage) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE);
     }
 

@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import work.Constraints;
+import work.constraints.NetworkMeteredController;
+import work.constraints.NetworkNotRoamingController;
+import work.constraints.SwitchableConstraintController;
 import work.NetworkType;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +100,21 @@ public class WorkConstraintsTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tracker.isConstrained("w2"));
         assertEquals(Collections.singletonList("w2"), met.get(met.size() - 1));
+    }
+
+    @Test
+    public void eachNetworkControllerAppliesItsOwnRule() {
+        WorkManagerTaskExecutor executor = new WorkManagerTaskExecutor(Runnable::run);
+        NetworkState unvalidatedUnmetered = new NetworkState(true, false, false, true);
+        NetworkState roamingMetered = new NetworkState(true, true, true, false);
+        // true means unmet: connected work needs a validated network from API 26 on.
+        assertTrue(new SwitchableConstraintController(app, executor, 2).matchesState(unvalidatedUnmetered));
+        assertFalse(new SwitchableConstraintController(app, executor, 3).matchesState(unvalidatedUnmetered));
+        assertTrue(new SwitchableConstraintController(app, executor, 3).matchesState(roamingMetered));
+        assertFalse(new NetworkMeteredController(app, executor).matchesState(roamingMetered));
+        assertTrue(new NetworkNotRoamingController(app, executor).matchesState(roamingMetered));
+        Constraints constraints = new Constraints();
+        constraints.requiredNetworkType = NetworkType.TEMPORARILY_UNMETERED;
+        assertTrue(new SwitchableConstraintController(app, executor, 3).matchesWorkItem(new WorkSpec("w3", constraints)));
     }
 }
