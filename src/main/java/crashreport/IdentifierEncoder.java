@@ -1,29 +1,29 @@
 package crashreport;
 
-import encoding.EncoderContext;
-import encoding.FieldKey;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Writes a UserInfo as a single "identifier" field; the input must be an UserInfoValue.
  */
-public final class IdentifierEncoder implements ValueEncoder {
+public final class IdentifierEncoder implements ObjectEncoder {
     public static final IdentifierEncoder INSTANCE;
-    public static final FieldKey IDENTIFIER_KEY;
+    public static final FieldDescriptor IDENTIFIER_KEY;
 
     static {
         INSTANCE = new IdentifierEncoder();
-        IDENTIFIER_KEY = FieldKey.of("identifier");
+        IDENTIFIER_KEY = FieldDescriptor.of("identifier");
     }
 
     @Override
     public final void encode(Object input, Object output) throws
                                                      IOException {
         UserInfo info = (UserInfo) input;
-        EncoderContext encoder = (EncoderContext) output;
-        encoder.addValue(IDENTIFIER_KEY, ((UserInfoValue) info).identifier);
+        ObjectEncoderContext encoder = (ObjectEncoderContext) output;
+        encoder.add(IDENTIFIER_KEY, ((UserInfoValue) info).identifier);
     }
 
 }

@@ -3,15 +3,15 @@ package database;
 import android.content.Context;
 import android.text.TextUtils;
 
-import sqlite.OpenHelperCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfiguration {
     public final Context context;
     public String databaseName;
-    public OpenHelperCallback callback;
+    public SupportSQLiteOpenHelper.Callback callback;
     public boolean noBackupDirectory;
 
-    public DatabaseConfiguration(Context context, String name, OpenHelperCallback callback, boolean noBackupDirectory) {
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean noBackupDirectory) {
         this.context = context;
         this.databaseName = name;
         this.callback = callback;

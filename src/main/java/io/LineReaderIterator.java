@@ -45,7 +45,7 @@ public final class LineReaderIterator implements Iterator, ReadOnlyMarker {
             String line = this.nextLine;
             // Clearing the cache makes the next hasNext read a fresh line.
             this.nextLine = null;
-            RuntimeHelpers.checkNotNull(line);
+            Checks.checkNotNull(line);
             return line;
         }
         throw new NoSuchElementException();

@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import io.Checks;
 
 /** Policy violation tagged with a kind of fragment API usage. */
 public abstract class FragmentPolicyViolation extends FragmentStrictException {
@@ -12,6 +12,6 @@ public abstract class FragmentPolicyViolation extends FragmentStrictException {
    */
   public FragmentPolicyViolation(int kind, Fragment fragment, String message) {
     super(fragment, message);
-    NullChecks.checkParameterNotNull(fragment, "fragment");
+    Checks.checkNotNullParameter(fragment, "fragment");
   }
 }

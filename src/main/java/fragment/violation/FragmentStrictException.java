@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import io.Checks;
 
 /**
  * Superclass for policy violations.
@@ -15,7 +15,7 @@ public abstract class FragmentStrictException extends RuntimeException {
      */
     public FragmentStrictException(Fragment fragment, String text) {
         super(text);
-        NullChecks.checkParameterNotNull(fragment, "fragment");
+        Checks.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import io.Checks;
 
 /** Policy violation for retain instance (get or set) usage. */
 public final class RetainInstanceViolation extends FragmentPolicyViolation {
@@ -17,6 +17,6 @@ public final class RetainInstanceViolation extends FragmentPolicyViolation {
         mode != 1
             ? "Attempting to get retain instance for fragment " + fragment
             : "Attempting to set retain instance for fragment " + fragment);
-    NullChecks.checkParameterNotNull(fragment, "fragment");
+    Checks.checkNotNullParameter(fragment, "fragment");
   }
 }

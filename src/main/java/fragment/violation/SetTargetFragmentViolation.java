@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import io.Checks;
 
 /** Policy violation for setting a target fragment. */
 public final class SetTargetFragmentViolation extends FragmentPolicyViolation {
@@ -19,7 +19,7 @@ public final class SetTargetFragmentViolation extends FragmentPolicyViolation {
             + requestCode
             + " for fragment "
             + fragment);
-    NullChecks.checkParameterNotNull(fragment, "fragment");
-    NullChecks.checkParameterNotNull(targetFragment, "targetFragment");
+    Checks.checkNotNullParameter(fragment, "fragment");
+    Checks.checkNotNullParameter(targetFragment, "targetFragment");
   }
 }

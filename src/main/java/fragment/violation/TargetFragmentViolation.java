@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import io.Checks;
 
 /** Policy violation for getting the target fragment or the target request code. */
 public final class TargetFragmentViolation extends FragmentPolicyViolation {
@@ -16,6 +16,6 @@ public final class TargetFragmentViolation extends FragmentPolicyViolation {
         mode != 1
             ? "Attempting to get target request code from fragment " + fragment
             : "Attempting to get target fragment from fragment " + fragment);
-    NullChecks.checkParameterNotNull(fragment, "fragment");
+    Checks.checkNotNullParameter(fragment, "fragment");
   }
 }

@@ -2,7 +2,7 @@ package fragment.violation;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import io.Checks;
 
 /** Policy violation for setting the user visible hint. */
 public final class UserVisibleHintViolation extends FragmentStrictException {
@@ -18,6 +18,6 @@ public final class UserVisibleHintViolation extends FragmentStrictException {
             + isVisibleToUser
             + " for fragment "
             + fragment);
-    NullChecks.checkParameterNotNull(fragment, "fragment");
+    Checks.checkNotNullParameter(fragment, "fragment");
   }
 }

@@ -1,0 +1,4 @@
+package channels
+
+/** One segment of a channel's linked segment list: its id, the segment before it and the channel it belongs to. */
+class ChannelSegment<E>(val id: Long, val prev: ChannelSegment<E>?, val channel: ChannelCore<E>?, val pointers: Int)

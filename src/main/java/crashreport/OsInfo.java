@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Crashlytics' report model of a session's OS (CrashlyticsReport.Session.OperatingSystem). */
+public abstract class OsInfo {
+}

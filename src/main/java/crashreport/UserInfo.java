@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Crashlytics' report model of a session user (CrashlyticsReport.Session.User). */
+public abstract class UserInfo {
+}

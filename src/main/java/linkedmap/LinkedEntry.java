@@ -1,0 +1,49 @@
+package linkedmap;
+
+import java.util.Map;
+
+/** One entry of an EntryList, linked to its neighbours. */
+public final class LinkedEntry implements Map.Entry {
+    public final Object key;
+    public final Object value;
+    public LinkedEntry next;
+    public LinkedEntry prev;
+
+    public LinkedEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public Object setValue(Object value) {
+        throw new UnsupportedOperationException("An entry modification is not supported");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof LinkedEntry)) return false;
+        LinkedEntry other = (LinkedEntry) o;
+        return key.equals(other.key) && value.equals(other.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode() ^ value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return key + "=" + value;
+    }
+}

@@ -1,0 +1,31 @@
+package channels
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ChannelSendTest {
+    @Test
+    fun sendDeliversOrReportsTheClosedChannel() = runBlocking {
+        val channel = Channel<Int>(1)
+        assertTrue(channel.sendCoroutine(5).isSuccess)
+        assertEquals(5, channel.receive())
+        val cause = IllegalStateException("closed")
+        channel.close(cause)
+        val result = channel.sendCoroutine(6)
+        assertTrue(result.isClosed)
+        assertSame(cause, result.exceptionOrNull())
+    }
+
+    @Test
+    fun nextSegmentLinksBackAndSharesTheChannel() {
+        val first = ChannelSegment<Any?>(0, null, Channel<Any?>(), 0)
+        val next = ChannelSegmentFactory(1, first)
+        assertEquals(1L, next.id)
+        assertSame(first, next.prev)
+        assertSame(first.channel, next.channel)
+    }
+}
