@@ -1,0 +1,7 @@
+package adrequest;
+
+import adbuilder.BaseAdRequestBuilder;
+
+/** AdMob's AdRequest.Builder. */
+public class AdRequest$Builder extends BaseAdRequestBuilder {
+}

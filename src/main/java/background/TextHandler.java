@@ -1,0 +1,6 @@
+package background;
+
+/** Handles a text; true when it was taken. */
+public interface TextHandler {
+    boolean c(String text);
+}

@@ -1,0 +1,30 @@
+package banner;
+
+import android.os.Bundle;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * AdMob's internal ad loader, as it runs here: the AdMob SDK is not served, so a load completes at
+ * once with no ad (a null result).
+ */
+public class BannerLoader {
+    public final Object adConfig;
+
+    public BannerLoader(Object adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    public static final class Request {
+        public final Task task;
+
+        Request(Task task) {
+            this.task = task;
+        }
+    }
+
+    public Request load(Object config, Object listener, String format, Object request, Object extra, Bundle bundle) {
+        return new Request(Tasks.forResult(null));
+    }
+}

@@ -1,0 +1,5 @@
+package bannerads;
+
+/** A loaded banner ad (opaque to its callers). */
+public class BannerAd {
+}

@@ -1,0 +1,29 @@
+package cameraopts;
+
+import com.otaliastudios.cameraview.CameraLogger;
+
+/** CameraView's logger for one tag: level 0 verbose, 1 info, 2 warning, 3 error. */
+public final class DispatchLogger {
+    private final CameraLogger logger;
+
+    public DispatchLogger(String tag) {
+        this.logger = CameraLogger.create(tag);
+    }
+
+    public void log(int level, String message, Object arg) {
+        switch (level) {
+            case 0:
+                logger.v(message, arg);
+                break;
+            case 1:
+                logger.i(message, arg);
+                break;
+            case 2:
+                logger.w(message, arg);
+                break;
+            default:
+                logger.e(message, arg);
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+import connection.ServiceClient;
+
+/** GMS's RemoteCall: runs a call on a bound client, completing the task source given. */
+public interface j_2 {
+    void a(ServiceClient client, Object taskSource) throws RemoteException;
+}

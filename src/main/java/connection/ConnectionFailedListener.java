@@ -1,0 +1,8 @@
+package connection;
+
+import connresult.ConnectionOutcome;
+
+/** GMS's OnConnectionFailedListener. */
+public interface ConnectionFailedListener {
+    void onConnectionFailed(ConnectionOutcome outcome);
+}

@@ -1,0 +1,8 @@
+package crashreport;
+
+import android.os.Bundle;
+
+/** Crashlytics' analytics event logger. */
+public interface CrashEventLogger {
+    void g(Bundle params);
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** Told when a piece of work has finished. */
+public interface EventCallback {
+    void onFinished();
+}

@@ -1,0 +1,5 @@
+package loadedads;
+
+/** A loaded ad (opaque to its callers). */
+public class LoadedAd {
+}

@@ -1,0 +1,6 @@
+package loading;
+
+/** Told when an ad has loaded. */
+public interface AdLoadListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,12 @@
+package logging;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.be;
+
+/** The proxy of GMS's telemetry logging service. */
+public final class LoggingServiceProxy extends be {
+    public LoggingServiceProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.common.internal.service.IClientTelemetryService");
+    }
+}

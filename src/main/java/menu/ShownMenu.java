@@ -1,0 +1,10 @@
+package menu;
+
+/** One menu shown by a CascadingPopup. */
+public final class ShownMenu {
+    public final MenuModel menu;
+
+    public ShownMenu(MenuModel menu) {
+        this.menu = menu;
+    }
+}

@@ -1,0 +1,8 @@
+package priority;
+
+/** datatransport's event priorities. */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

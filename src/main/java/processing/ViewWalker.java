@@ -1,0 +1,5 @@
+package processing;
+
+/** Visits the children found by a ViewStateProcessor. */
+public interface ViewWalker {
+}

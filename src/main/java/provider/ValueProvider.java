@@ -1,0 +1,5 @@
+package provider;
+
+/** A merged provider role of NotificationParams that declares no method of its own. */
+public interface ValueProvider {
+}

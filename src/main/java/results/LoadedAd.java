@@ -1,0 +1,5 @@
+package results;
+
+/** A loaded ad (opaque to its callers). */
+public class LoadedAd {
+}

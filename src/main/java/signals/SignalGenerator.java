@@ -1,0 +1,17 @@
+package signals;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** AdMob's signal generator: its reporter, retry count and whether the web view is set up. */
+public class SignalGenerator {
+    public Object reporter;
+    public final AtomicInteger retryCount = new AtomicInteger();
+    public final AtomicBoolean webViewInitialized = new AtomicBoolean();
+    public int initializeCount;
+
+    /** Sets up the web view for signals; with no AdMob SDK here it only counts the attempts. */
+    public void initializeWebViewForSignals() {
+        initializeCount++;
+    }
+}

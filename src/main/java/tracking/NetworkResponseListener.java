@@ -1,0 +1,8 @@
+package tracking;
+
+import java.util.Map;
+
+/** Measurement's network response callback. */
+public interface NetworkResponseListener {
+    void k(String url, int status, Throwable error, byte[] body, Map headers);
+}

@@ -1,0 +1,19 @@
+package viewjson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import logging.OmLogger;
+
+/** A view's geometry as OMSDK's JSON state {x, y, width, height}. */
+public final class ViewJson {
+    public static JSONObject create(int x, int y, int width, int height) {
+        JSONObject state = new JSONObject();
+        try {
+            state.put("x", x).put("y", y).put("width", width).put("height", height);
+        } catch (JSONException e) {
+            OmLogger.error("Error with creating viewStateObject", e);
+        }
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+package viewstate;
+
+/** Visits the children found by a ViewStateReader. */
+public interface ChildViewVisitor {
+}
