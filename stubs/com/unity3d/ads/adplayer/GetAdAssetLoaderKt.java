@@ -5,12 +5,15 @@ import android.webkit.WebResourceResponse;
 
 import androidx.webkit.WebViewAssetLoader;
 
+import java.io.File;
+
 /**
  * Stand-in for Unity Ads' com.unity3d.ads.adplayer.GetAdAssetLoaderKt (Unity Ads is not served
- * here): the ad asset handler serves files from the app's cache folder, null when absent.
+ * here): the ad asset handler serves the files of the ad cache folder (UnityAdsCache in the app's cache),
+ * null when absent.
  */
 public final class GetAdAssetLoaderKt {
     public static WebResourceResponse b(Context context, String path) {
-        return new WebViewAssetLoader.InternalStoragePathHandler(context, context.getCacheDir()).handle(path);
+        return new WebViewAssetLoader.InternalStoragePathHandler(context, new File(context.getCacheDir(), "UnityAdsCache")).handle(path);
     }
 }
