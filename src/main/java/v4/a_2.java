@@ -1,8 +1,8 @@
 package v4;
 
-import crashreport.z1;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
- * Adds no members of its own; subclasses inherit only what z1 declares.
+ * Adds no members of its own; subclasses inherit only what AdLoadCallback declares.
  */
-public abstract class a_2 extends z1 {}
+public abstract class a_2 extends AdLoadCallback {}

@@ -7,20 +7,20 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 
-import app.messaging.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.ms;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.internal.CropHelper;
+import com.otaliastudios.cameraview.size.Size;
 
 import i6.j2_2;
-
-import ia.k_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-import t4.f_2;
+import tracking.NetworkResponseListener;
 
 /**
  * One Runnable with three jobs chosen by b from the constructor: 0 loads through kf, 1 forwards a
@@ -35,7 +35,7 @@ public final class b_2 implements Runnable {
     public final int c;
     public final Object g;
 
-    public b_2(Context context, String adUnitId, f_2 request, a_2 callback) {
+    public b_2(Context context, String adUnitId, AdRequest request, a_2 callback) {
         b = 0;
         this.d = context;
         this.f = adUnitId;
@@ -52,10 +52,10 @@ public final class b_2 implements Runnable {
                 {
                     Context context = (Context) d;
                     String adUnitId = (String) f;
-                    f_2 request = (f_2) g;
+                    AdRequest request = (AdRequest) g;
                     a_2 callback = (a_2) h;
                     try {
-                        new kf(context, adUnitId, request.a, c, callback).d();
+                        new kf(context, adUnitId, request, c, callback).d();
                     } catch (IllegalStateException e) {
                         ms.a(context).g("AppOpenAd.load", e);
                     }
@@ -67,13 +67,13 @@ public final class b_2 implements Runnable {
                     Exception error = (Exception) f;
                     byte[] body = (byte[]) g;
                     Map headers = (Map) h;
-                    ((c_2) task.f).k(task.c, c, error, body, headers);
+                    ((NetworkResponseListener) task.f).k(task.c, c, error, body, headers);
                     return;
                 }
             default:
                 {
                     byte[] data = (byte[]) d;
-                    cb.b_2 size = (cb.b_2) f;
+                    Size size = (Size) f;
                     int rotation = c;
                     // Rotate the YUV frame by the given multiple of 90 degrees
                     if (rotation != 0) {
@@ -81,9 +81,9 @@ public final class b_2 implements Runnable {
                         if (rotation % 90 != 0 || rotation < 0 || rotation > 270) {
                             throw new IllegalArgumentException("0 <= rotation < 360, rotation % 90 == 0");
                         }
-                        int width = size.b;
+                        int width = size.getWidth();
                         byte[] rotated = new byte[data.length];
-                        int height = size.c;
+                        int height = size.getHeight();
                         int frameSize = width * height;
                         boolean swap = rotation % 180 != 0;
                         // 90 flips columns only, 180 flips both axes, 270 flips rows only;
@@ -122,19 +122,19 @@ public final class b_2 implements Runnable {
                         data = rotated;
                     }
                     g_2 engine = (g_2) h;
-                    cb.b_2 previewSize = (cb.b_2) g;
+                    Size previewSize = (Size) g;
                     // The image dimensions come from previewSize, not from size.
-                    YuvImage image = new YuvImage(data, engine.a.h, previewSize.b, previewSize.c, null);
+                    YuvImage image = new YuvImage(data, engine.a.h, previewSize.getWidth(), previewSize.getHeight(), null);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     h_2 owner = engine.a;
-                    Rect rect = w5.a_2.i(previewSize, owner.g);
+                    Rect rect = CropHelper.computeCrop(previewSize, owner.g);
                     image.compressToJpeg(rect, 90, stream);
                     byte[] jpeg = stream.toByteArray();
                     // The JPEG and its crop size are stored on owner.a before owner.m() is called.
-                    k_2 pictureResult = (k_2) owner.a;
-                    pictureResult.d = jpeg;
-                    pictureResult.c = new cb.b_2(rect.width(), rect.height());
-                    ((k_2) owner.a).b = 0;
+                    PictureResult.Stub pictureResult = owner.a;
+                    pictureResult.data = jpeg;
+                    pictureResult.size = new Size(rect.width(), rect.height());
+                    owner.a.rotation = 0;
                     owner.m();
                     return;
                 }
@@ -150,7 +150,7 @@ public final class b_2 implements Runnable {
         h = headers;
     }
 
-    public b_2(g_2 engine, byte[] data, cb.b_2 size, int rotation, cb.b_2 previewSize) {
+    public b_2(g_2 engine, byte[] data, Size size, int rotation, Size previewSize) {
         b = 2;
         h = engine;
         d = data;
