@@ -1,7 +1,5 @@
 package io;
 
-import android.util.Log;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -67,6 +65,6 @@ public final class Checks {
     }
 
     public static void logError(String message, Exception e) {
-        Log.e("OMIDLIB", message, e);
+        logging.OmLogger.error(message, e);
     }
 }
