@@ -14,12 +14,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adclient.ClientSettings;
+import adsinternal.AdsConfig;
 import adclient.NativeMediaContent;
 
 import adload.NativeAdLoadedListener;
 
-import app.messenger.AdLog;
+import app.messenger.AdLogger;
 
 import cachesetup.CacheDefaults;
 import cachetypes.CacheSetting;
@@ -49,9 +49,8 @@ import com.google.android.gms.internal.ads.zi;
 
 import concurrency.BackgroundExecutors;
 
-import http.HttpCache;
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ import listing.IndexCallback;
 import listing.IndexList;
 import listing.IndexOwner;
 
-import pairs.ValuePair;
+import androidx.core.util.Pair;
 
 import playback.PlaybackController;
 
@@ -185,12 +184,11 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
         // Bound inside 50 and 5 Mb for cache.
         long maxSize = Math.max(Math.min(size, 52428800L), 5242880L);
 
-        HttpClientBuilder mBuilder = new HttpClientBuilder();
-        mBuilder.cache = new HttpCache(cacheDirectory, maxSize);
-        mBuilder.internalCache = null;
-        HttpClient client = new HttpClient(mBuilder);
+        OkHttpClient.Builder mBuilder = new OkHttpClient.Builder();
+        mBuilder.cache(new Cache(cacheDirectory, maxSize));
+        OkHttpClient client = mBuilder.build();
         this.owner = client;
-        this.host = client.cache;
+        this.host = client.cache();
         this.active = false;
     }
 
@@ -254,7 +252,7 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
      */
     public final AssetPathRouter buildResult() {
         ArrayList rules = new ArrayList();
-        for (ValuePair pair : ((List<ValuePair>) this.host)) {
+        for (Pair pair : ((List<Pair>) this.host)) {
             String authority = (String) pair.first;
             PathHandler structCategory = (PathHandler) pair.second;
             rules.add(new PathHandlerRule((String) this.owner, authority, this.active, structCategory));
@@ -292,17 +290,17 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
                         videoController.bind(videoController2.y1());
                     }
                 } catch (RemoteException e2) {
-                    AdLog.logWithError("Exception occurred while getting video controller", e2);
+                    AdLogger.error("Exception occurred while getting video controller", e2);
                 }
                 boolean z2 = true;
 
-                // callbacks is read under the controller's own lock.
+                // The bound video controller (delegate) is read under the controller's own lock.
                 synchronized (videoController.lock) {
-                    if (videoController.callbacks == null) {
+                    if (videoController.delegate == null) {
                         z2 = false;
                     }
                 }
-                // Only register the listener when callbacks are already set.
+                // Only register the listener when the media has video (a bound controller).
                 if (z2) {
                     videoController.setCallbacks(new VideoListener(this));
                 }
@@ -339,7 +337,7 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
             // On RemoteException the headline stays null, and the TextView shows empty text.
             adHeadline =  qr.a.J1();
         } catch (RemoteException remoteException) {
-            AdLog.logWithError("", remoteException);
+            AdLogger.error("", remoteException);
         }
         ((TextView) nativeAdView.getHeadlineView()).setText(adHeadline);
 
@@ -425,7 +423,7 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
                     application2 = null;
                 }
                 if (application2 == null) {
-                    AdLog.logMessage("Can not cast Context to Application");
+                    AdLogger.info("Can not cast Context to Application");
                     return;
                 }
                 if (host == null) {
@@ -440,7 +438,7 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
                     }
                     childCallback.c = application2;
                     ui flag = zi.J0;
-                    childCallback.l = (Long) ClientSettings.INSTANCE.flagValues.read(flag);
+                    childCallback.l = (Long) AdsConfig.instance.flags.get(flag);
                     // k is set only after the settings value has been read.
                     childCallback.k = true;
                 }

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** The answer of a qr1. */
+public interface rr1 {
+}
