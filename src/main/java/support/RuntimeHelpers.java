@@ -8,10 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's Intrinsics and egloo's buffer factory under a generated name; each member hands on to the library. */
 public final class RuntimeHelpers {
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void checkParameterNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
