@@ -50,7 +50,7 @@ import fontutil.FontFiles;
 import pager.PagerAccessibility;
 
 import delegate.InsetsBuilder;
-import delegate.StateListener;
+import compat.StateListener;
 
 import graphics.FontStyleResolver;
 import graphics.InsetValues;
@@ -62,7 +62,6 @@ import signals.SignalResult;
 import measurement.MeasurementFlags;
 import measurement.MeasurementHub;
 import measurement.MeasurementPrefs;
-import measurement.MeasurementSource;
 import measurement.WorkerScheduler;
 
 import logging.OmLogger;
@@ -154,8 +153,6 @@ import task.dispatch.FontInfo;
 
 import json.JsonDataEncoder;
 import json.JsonEncoderContext;
-
-import coordinator.ChildLayoutParams;
 
 /**
  * One object plays several callback roles, chosen by kind. Each method casts the target to the
@@ -282,7 +279,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         byteBuffer.order(ByteOrder.BIG_ENDIAN);
     }
 
-    public SharedCallback(MeasurementSource source) {
+    public SharedCallback(MeasurementHub source) {
         this.kind = 18;
         af1.i(source);
         this.target = source;
@@ -333,7 +330,8 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         ResultData resultData = (ResultData) obj;
         int responseCode = com.google.android.gms.internal.play_billing.r_2.b(resultData.data, "ProxyBillingActivityV2").b;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.f;
+        // f is the activity's private copy of this extra of the intent that started it.
+        ResultReceiver resultReceiver = proxyBillingActivityV2.getIntent().getParcelableExtra("external_payment_dialog_result_receiver");
         if (resultReceiver != null) {
             Intent intent = resultData.data;
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
@@ -449,22 +447,24 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                     ((InsetsBuilderImpl) builder.impl).setSystemWindowInsets(InsetValues.of(left, newTop, right, bottom));
                     insets = builder.build();
                 }
-                return ViewCompat.onApplyWindowInsets(view, insets);
+                return new WindowInsetsData(ViewCompat.onApplyWindowInsets(view, insets));
             default:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
                 // Equal insets are ignored, so repeated dispatches cause no redraw or layout.
-                if (!Objects.equals(coordinatorLayout.p, insets)) {
-                    coordinatorLayout.p = insets;
-                    coordinatorLayout.q = insets.getTop() > 0;
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    // The layout keeps the insets and the status-bar flag privately: its own insets
+                    // listener stores them when the insets are dispatched to it.
+                    ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, insets);
+                    boolean statusBar = insets.getTop() > 0;
                     boolean z = true;
                     // The layout draws only when there is a top inset or a background.
-                    coordinatorLayout.setWillNotDraw((coordinatorLayout.q || coordinatorLayout.getBackground() != null) ? false : z);
+                    coordinatorLayout.setWillNotDraw((statusBar || coordinatorLayout.getBackground() != null) ? false : z);
                     WindowInsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i2 = 0; i2 < childCount; i2++) {
                             View childAt = coordinatorLayout.getChildAt(i2);
-                            if (ViewCompat.getFitsSystemWindows(childAt) && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -525,12 +525,12 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     public final boolean perform(View view) {
         ViewPager2 pager = (ViewPager2) view;
         PagerAccessibility accessibility = (PagerAccessibility) this.target;
-        // Moves forward by one page only when viewPager2.t is set. It returns true whether or not
+        // Moves forward by one page only when user input is enabled. It returns true whether or not
         // the page changed.
         int currentItem = pager.getCurrentItem() + 1;
         ViewPager2 viewPager2 = accessibility.pager;
-        if (viewPager2.t) {
-            viewPager2.b(currentItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }

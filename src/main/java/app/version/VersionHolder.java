@@ -48,19 +48,17 @@ import com.otaliastudios.cameraview.CameraView;
 import rewarded.RewardedAdHolder;
 
 import modules.ApplicationModule;
-import modules.ApplicationProvider;
 import modules.ComponentHolder;
-import modules.StyleExtractor;
-import modules.ValueSupplier;
+import graphics.FontStyleResolver;
 
 import appwindow.ConfigValueBuilder;
-import appwindow.StateListener;
+import compat.StateListener;
 
 import analytics.AnalyticsLog;
-import analytics.AnalyticsService;
+import measurement.MeasurementHub;
 import analytics.ConsentSignal;
 import analytics.DispatchRunnable;
-import analytics.NetworkClient;
+import tracking.NetworkResponseHandler;
 import analytics.ResponseListener;
 import analytics.StatusSource;
 
@@ -83,8 +81,8 @@ import camera.CameraEngineHolder;
 
 import menu.CascadingPopup;
 import menu.MenuEntry;
+import menu.MenuCallback;
 import menu.MenuModel;
-import menu.MenuPresenterCallback;
 import menu.ShownMenu;
 import menu.SubMenuRunnable;
 
@@ -93,8 +91,8 @@ import org.json.JSONObject;
 
 import binding.ViewBindingHelper;
 
-import ads.AdEventListener;
-import ads.AdFailure;
+import events.AdEventListener;
+import com.google.android.gms.ads.AdError;
 
 import enums.EnumOrdinals;
 
@@ -111,7 +109,7 @@ import loading.AdRequestKey;
 import viewstate.DeviceSwitchMap;
 import viewstate.ViewStates;
 import diagnostics.InstallDiagnostics;
-import time.Clock;
+import clocks.Clock;
 import inject.ValueProvider;
 import priority.Priority;
 import scheduler.ConfigValue;
@@ -119,7 +117,7 @@ import scheduler.Flag;
 import scheduler.SchedulerConfig;
 import rewards.RewardedAdLoader;
 import collect.CompactMap;
-import fonts.FontEntry;
+import task.dispatch.FontInfo;
 import adload.AdLoadTask;
 import cache.AdCache;
 import results.LoadedAd;
@@ -143,7 +141,7 @@ import bannerads.BannerAd;
  * it, and every role casts delegate to the object it expects. Calling a method for a role the
  * instance was not built for fails with ClassCastException.
  */
-public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, ResultCallback, EventCallback, MediaViewListener, PAGRewardedAdInteractionListener, ConnectionListener, JsonWritable, a41, InstanceProvider, StyleExtractor, ValueSupplier, ResponseListener, Continuation, ViewStateProcessor, SuccessContinuation, AdEventListener, AdLoadListener {
+public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallback, EventCallback, MediaViewListener, PAGRewardedAdInteractionListener, ConnectionListener, JsonWritable, a41, InstanceProvider, FontStyleResolver, ValueProvider, ResponseListener, Continuation, ViewStateProcessor, SuccessContinuation, AdEventListener, AdLoadListener {
     public static volatile VersionHolder instance;
     public final int type;
     public final Object delegate;
@@ -155,12 +153,12 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
 
     /**
      * Reads the format written by toString for type 19: a leading '1', then one character per
-     * ConsentSignal in declaration order. A string shorter than the signal count, or not starting
-     * with '1', yields a holder with an empty map instead of an error.
+     * ConsentSignal in declaration order. A string shorter than the leading '1' plus one character
+     * per signal, or not starting with '1', yields a holder with an empty map instead of an error.
      */
     public static VersionHolder parseStatusString(String serialized) {
         EnumMap preConsentStatusCodes = new EnumMap(ConsentSignal.class);
-        boolean serializedLengthIsInvalid = serialized.length() < ConsentSignal.values().length || serialized.charAt(0) != '1';
+        boolean serializedLengthIsInvalid = serialized.length() < ConsentSignal.values().length + 1 || serialized.charAt(0) != '1';
         if (serializedLengthIsInvalid)
            return new VersionHolder(19);
         
@@ -186,7 +184,7 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
         return new VersionHolder(preConsentStatusCodes);
     }
 
-    public VersionHolder(AnalyticsService status) {
+    public VersionHolder(MeasurementHub status) {
         this.type = 20;
         this.delegate = status;
     }
@@ -310,7 +308,7 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
             }
         }
         int config = routingDevice == 1 ? af1.i : fallback;
-        switch (DeviceSwitchMap.values[EnumOrdinals.ordinal(config)]) {
+        switch (DeviceSwitchMap.values[EnumOrdinals.ordinalOf(config)]) {
             case 1:
                 noOutputDevice = true;
                 break;
@@ -325,12 +323,12 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
         return params;
     }
 
-    @Override // menu.MenuPresenterCallback
+    @Override // menu.MenuCallback
     public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
         ((StateListener) this.delegate).closeMenu(menu);
     }
 
-    @Override // menu.MenuPresenterCallback
+    @Override // menu.MenuCallback
     public final boolean onOpenSubMenu(MenuModel subMenu) {
         Window.Callback callback = ((StateListener) this.delegate).getWindowCallback();
         if (callback != null) {
@@ -352,10 +350,10 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
      * True only when appId is empty and the log accepts level 3. Any non-empty appId gives false.
      */
     public final boolean isEnabled() {
-        AnalyticsService service = (AnalyticsService) this.delegate;
+        MeasurementHub service = (MeasurementHub) this.delegate;
         if (TextUtils.isEmpty(service.appId)) {
             AnalyticsLog log = service.log;
-            AnalyticsService.checkInitialized(log);
+            MeasurementHub.checkInitialized(log);
             return log.isLoggable(3);
         }
         return false;
@@ -445,7 +443,7 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
                 ComponentHolder component = (ComponentHolder) obj;
                 return new ActionDispatcher((ComponentHolder) component.parent);
             case 17:
-                return new ApplicationModule((Application) ((ApplicationProvider) obj).provide());
+                return new ApplicationModule((Application) ((InstanceProvider) obj).provide());
             default:
                 a5_2 loader = (a5_2) obj;
                 // With an unstable client, a dead provider surfaces as RemoteException instead of
@@ -509,17 +507,17 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
 
     @Override // analytics.ResponseListener
     public final void onResponse(String str, int i, Throwable error, byte[] body, Map map) {
-        ((NetworkClient) this.delegate).handleResponse(str, i, error, body, map);
+        ((NetworkResponseHandler) this.delegate).handleResponse(str, i, error, body, map);
     }
 
     @Override
     public final int getWeight(Object obj) {
-        return ((FontEntry) obj).weight;
+        return ((FontInfo) obj).weight;
     }
 
     @Override
     public final boolean isItalic(Object obj) {
-        return ((FontEntry) obj).italic;
+        return ((FontInfo) obj).italic;
     }
 
     @Override
@@ -611,7 +609,7 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
         CameraEngineHolder engine = (CameraEngineHolder) this.delegate;
         CameraCallbacks callbacks = (CameraCallbacks) engine.callbacks;
         ((DispatchLogger) callbacks.logger).log(1, "dispatchOnCameraOpened", options);
-        ((CameraView) callbacks.cameraView).l.post(new DispatchRunnable(callbacks, 20, options));
+        ((CameraView) callbacks.cameraView).post(new DispatchRunnable(callbacks, 20, options));
         return Tasks.forResult(null);
     }
 
@@ -783,7 +781,7 @@ public final class VersionHolder implements MenuPresenterCallback, h2_2, q_2, Re
     public void onUserEarnedRewardFail(int code, String msg) {
         // Only logs the failure. No callback is notified.
         String message = String.format("Failed to reward user: %s", msg);
-        AdFailure adError = ViewBindingHelper.createError(code, message);
+        AdError adError = ViewBindingHelper.createError(code, message);
         Log.d(PangleMediationAdapter.TAG, adError.toString());
     }
 
