@@ -4,9 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 
-import cc.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ic.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -15,34 +16,33 @@ import java.util.Locale;
 
 import model.MediaItem;
 
-import rc.c0_2;
-import rc.m0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import wc.s_2;
-
-import xb.i_2;
+import kotlin.Unit;
 
 /**
  * Scans the "VID_Creation" folder of app-private storage, builds one MediaItem per video, then
  * hands the list to ShowPhotosCoroutine for display.
  */
-public final class LoadVideosCoroutine extends g_2 implements p_2 {
+public final class LoadVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyVideosFragment fragment;
 
-    public LoadVideosCoroutine(MyVideosFragment fragment, ac.d_2 continuation) {
+    public LoadVideosCoroutine(MyVideosFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ac.d_2 create(Object value, ac.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadVideosCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) create((c0_2) scope, (ac.d_2) continuation);
-        i_2 unit = i_2.a;
+        LoadVideosCoroutine coroutine = (LoadVideosCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -92,10 +92,10 @@ public final class LoadVideosCoroutine extends g_2 implements p_2 {
                 }
             }
         }
-        xc.d_2 defaultDispatcher = m0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Display runs in a separate coroutine instead of touching the views here; the scanned
         // list is passed to it as is.
-        hc.a_2.C(hc.a_2.b(s_2.a), null, 0, new ShowPhotosCoroutine(fragment, videos, null), 3);
-        return i_2.a;
+        hc.a_2.C(hc.a_2.b(Dispatchers.getMain()), null, 0, new ShowPhotosCoroutine(fragment, videos, null), 3);
+        return Unit.INSTANCE;
     }
 }

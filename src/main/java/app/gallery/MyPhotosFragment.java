@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import binding.MyPhotosBinding;
 
@@ -38,7 +38,7 @@ import app.media.callbacks.BillingStateCallback;
  * Lists the images saved under the "IMG_Creation" folder of app-private storage, decoding every
  * thumbnail synchronously inside onCreateView before the view is returned.
  */
-public final class MyPhotosFragment extends BaseFragment {
+public final class MyPhotosFragment extends Fragment {
     public MyPhotosBinding binding;
 
     /**

@@ -11,20 +11,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import binding.MyVideosBinding;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 
 import rc.d0_2;
-import rc.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists the saved videos; unlike the photo screen, scanning runs in LoadVideosCoroutine after
  * onCreateView has returned.
  */
-public final class MyVideosFragment extends BaseFragment {
+public final class MyVideosFragment extends Fragment {
     public MyVideosBinding binding;
 
     public final MyVideosBinding getBinding() {
@@ -58,7 +58,7 @@ public final class MyVideosFragment extends BaseFragment {
                     // The binding must be assigned before this launch, since the coroutines read
                     // it through getBinding. The view is returned with the layout's initial
                     // progress bar until ShowPhotosCoroutine runs.
-                    hc.a_2.C(hc.a_2.b(m0_2.b), null, 0, new LoadVideosCoroutine(this, null), 3);
+                    hc.a_2.C(hc.a_2.b(Dispatchers.getIO()), null, 0, new LoadVideosCoroutine(this, null), 3);
                     FrameLayout root = (FrameLayout) getBinding().root;
                     hc.a_2.o(root, "getRoot(...)");
                     return root;

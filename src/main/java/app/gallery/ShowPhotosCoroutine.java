@@ -7,9 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ic.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -17,28 +18,28 @@ import app.video.MixedItemAdapter;
 
 import model.MediaItem;
 
-import rc.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media.callbacks.BillingStateCallback;
 
-import xb.i_2;
+import kotlin.Unit;
 
 /**
  * Shows the videos collected by LoadVideosCoroutine in MyVideosFragment: hides the progress bar,
  * then either attaches the adapter or shows the no-data text.
  */
-public final class ShowPhotosCoroutine extends g_2 implements p_2 {
+public final class ShowPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyVideosFragment fragment;
     public final ArrayList photos;
 
-    public ShowPhotosCoroutine(MyVideosFragment fragment, ArrayList photos, ac.d_2 continuation) {
+    public ShowPhotosCoroutine(MyVideosFragment fragment, ArrayList photos, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.photos = photos;
     }
 
     @Override
-    public final ac.d_2 create(Object value, ac.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowPhotosCoroutine(this.fragment, this.photos, continuation);
     }
 
@@ -46,8 +47,8 @@ public final class ShowPhotosCoroutine extends g_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per call and runs its body at once; the result of invokeSuspend
         // is discarded and unit returned.
-        ShowPhotosCoroutine coroutine = (ShowPhotosCoroutine) create((c0_2) scope, (ac.d_2) continuation);
-        i_2 unit = i_2.a;
+        ShowPhotosCoroutine coroutine = (ShowPhotosCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -76,6 +77,6 @@ public final class ShowPhotosCoroutine extends g_2 implements p_2 {
             Log.d("MEDIACAPTURE", "saved file: " + item.date);
             Log.d("MEDIACAPTURE", "saved file: " + item.path);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatButton;
+import android.widget.EditText;
 
 import com.example.picturesketch.ui.ExitScreen;
 import io.Checks;
@@ -59,7 +59,7 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    String text = ((AppCompatButton) exitScreen.binding().feedbackInput).getText().toString();
+                    String text = ((EditText) exitScreen.binding().feedbackInput).getText().toString();
                     // hasText drops to 0 only for empty input; whitespace alone still counts as
                     // feedback.
                     if (text.length() <= 0) {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.PopupWindow;
 import androidx.fragment.app.PopupHost;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.Checks;
 
 /**

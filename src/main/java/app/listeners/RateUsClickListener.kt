@@ -4,9 +4,9 @@ import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.Toast
-import androidx.appcompat.widget.AppCompatButton
 import androidx.core.net.toUri
 import com.example.picturesketch.ui.RateUsActivity
 
@@ -42,7 +42,7 @@ class RateUsClickListener(val activity: RateUsActivity, val index: Int) :
                 } else {
                     // rating below 3: send the feedback by mail
                     val deviceDetails: String =
-                        (activity.getBinding().feedbackView as AppCompatButton).text.toString()
+                        (activity.getBinding().feedbackView as EditText).text.toString()
                     // The feedbackView text becomes the mail body. Empty text shows a toast and
                     // sends nothing.
                     if (deviceDetails.isNotEmpty()) {

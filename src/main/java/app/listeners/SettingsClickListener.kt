@@ -26,7 +26,7 @@ class SettingsClickListener(val settings: Settings, val index: Int) :
                     putExtra(
                         Intent.EXTRA_TEXT,
                         "Capture ideas, and effortlessly organize your thoughts with this " +
-                                "app: https://play.google.com/store/apps/details?id=com.example.notesapp"
+                                "app: https://play.google.com/store/apps/details?id=${settings.packageName}"
                     )
                 }
                 // The chooser shows the share targets each time instead of going straight to a

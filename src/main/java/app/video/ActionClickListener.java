@@ -11,8 +11,6 @@ import com.example.picturesketch.ui.Dashboard;
 
 import io.Checks;
 
-import selection.PositionRef;
-
 /**
  * Shared click listener whose behaviour is chosen by kind; target and extra are cast to the types
  * that kind expects, so a mismatch fails with ClassCastException on click.
@@ -35,13 +33,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MixedItemAdapter adapter = (MixedItemAdapter) target;
-                PositionRef selectedposition = (PositionRef) extra;
+                Object selectedposition = extra;
 
                 Checks.checkNotNullParameter(adapter, "this$0");
                 Checks.checkNotNullParameter(selectedposition, "$selectedposition");
-                // The position is read from the ref when the click happens, not when the listener
-                // is built.
-                adapter.onSelect.invoke(selectedposition.position);
+                // The tapped row's item (what MixedItemAdapter passes as extra) goes to onSelect.
+                adapter.onSelect.invoke(selectedposition);
                 return;
             case 1:
                 int billingStability = BillingActivity.STABILITY;

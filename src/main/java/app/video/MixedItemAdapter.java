@@ -18,10 +18,10 @@ import java.util.List;
 import app.listeners.LanguageClickListener;
 import app.media.callbacks.BillingStateCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import models.LanguageItem;
-import models.VideoItem;
+import model.MediaItem;
 
 // Mode 0 lists languages, mode 1 lists videos.
 public final class MixedItemAdapter extends RecyclerView.Adapter {
@@ -31,7 +31,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
      * selected is the video ArrayList. Any cast of source or selected must match the mode.
      */
     public final int mode;
-    public final SingleArgFunction onSelect;
+    public final Function1 onSelect;
     public final Object source;
     public Object selected;
 
@@ -105,10 +105,10 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 VideoViewHolder videoHolder = (VideoViewHolder) holder;
                 io.Checks.checkNotNullParameter(videoHolder, "holder");
                 Object itemdata = selected;
-                // In mode 1, selected must be an ArrayList of VideoItem, or these casts throw.
+                // In mode 1, selected must be an ArrayList of MediaItem, or these casts throw.
                 Object item = ((ArrayList)itemdata).get(position);
                 io.Checks.checkNotNullExpressionValue(item, "get(...)");
-                VideoItem video = (VideoItem)item;
+                MediaItem video = (MediaItem)item;
                 videoHolder.nameView.setText(video.name);
                 videoHolder.dateView.setText(video.date);
                 videoHolder.thumbnailView.setImageBitmap(video.thumbnail);

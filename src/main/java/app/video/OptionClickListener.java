@@ -15,12 +15,12 @@ import io.Checks;
 import java.util.List;
 
 import models.LanguageItem;
-import models.VideoItem;
+import model.MediaItem;
 
 /**
  * One listener for two roles, chosen by mode. Mode 0 selects a language, with data as the
  * LanguageItem and payload as its holder. Any other mode opens the video options popup, with data
- * as the holder and payload as the VideoItem.
+ * as the holder and payload as the MediaItem.
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
@@ -67,7 +67,7 @@ public final class OptionClickListener implements View.OnClickListener {
             default: {
                 MixedItemAdapter itemAdapter = (MixedItemAdapter) adapter;
                 VideoViewHolder holder = (VideoViewHolder) data;
-                VideoItem video = (VideoItem) payload;
+                MediaItem video = (MediaItem) payload;
                 int viewType = VideoViewHolder.VIEW_TYPE;
                 Checks.checkNotNullParameter(itemAdapter, "this$0");
                 Checks.checkNotNullParameter(holder, "this$1");
@@ -78,25 +78,25 @@ public final class OptionClickListener implements View.OnClickListener {
                 Context context = (Context) itemAdapter.source;
                 MediaActionCallback menuCallback = new MediaActionCallback(1, video, itemAdapter, holder);
                 AppCompatImageView anchor = holder.moreOptionView;
-                androidx.fragment.app.g_2 popupWindow = new androidx.fragment.app.g_2(context, anchor, video, menuCallback);
+                androidx.fragment.app.PopupHost popupWindow = new androidx.fragment.app.PopupHost(context, anchor, video, menuCallback);
                 // The popup sits below the anchor, shifted left by four anchor widths.
                 int[] location = new int[2];
-                ((View)popupWindow.b).getLocationOnScreen(location);
-                // Example: with the view in b at screen x 900, y 300, width 48 and height 48, the
+                ((View)popupWindow.anchor).getLocationOnScreen(location);
+                // Example: with the anchor at screen x 900, y 300, width 48 and height 48, the
                 // popup goes to (900 - 192, 300 + 48) = (708, 348).
-                int xOffset = ((View)popupWindow.b).getWidth() * 4;
-                int yOffset = ((View)popupWindow.b).getHeight();
+                int xOffset = ((View)popupWindow.anchor).getWidth() * 4;
+                int yOffset = ((View)popupWindow.anchor).getHeight();
                 StringBuilder message = (new StringBuilder()).append("xoffset ").append(xOffset).append(" yoffset ");
                 Log.d("SIZEEE", message.append(yOffset).toString());
-                PopupWindow popup = (PopupWindow)popupWindow.g;
+                PopupWindow popup = (PopupWindow)popupWindow.popupWindow;
                 Checks.checkNotNull(popup);
                 // Elevation is set before showing so that the popup draws with its shadow from the
                 // start.
                 popup.setElevation((float)16.0f);
-                popup = (PopupWindow)popupWindow.g;
+                popup = (PopupWindow)popupWindow.popupWindow;
                 Checks.checkNotNull(popup);
-                popup.showAtLocation(((View)popupWindow.b), 0, location[0] - xOffset, location[1] + yOffset);
-                // This second log shows the x actually used, but the y of the view in b without
+                popup.showAtLocation(((View)popupWindow.anchor), 0, location[0] - xOffset, location[1] + yOffset);
+                // This second log shows the x actually used, but the y of the anchor without
                 // the height added.
                 xOffset = location[0] - xOffset;
                 message = (new StringBuilder()).append("xoffset ").append(xOffset).append(" yoffset ").append(location[1]);

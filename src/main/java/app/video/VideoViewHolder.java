@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 
@@ -14,7 +14,7 @@ import io.Checks;
  * Holds the views of one video row. Each lookup is checked non-null, so a layout lacking one of
  * these ids fails here in the constructor.
  */
-public final class VideoViewHolder extends m1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView dateView;
 
