@@ -4,6 +4,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q -DskipTests test-compile
-java -Xmx2g --add-opens=java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dstart.taps="$*" \
+# Robolectric's native graphics runtime has a Linux library for x86_64 only
+mode=LEGACY; [ "$(uname -m)" = x86_64 ] && mode=NATIVE
+java -Xmx2g -Djava.awt.headless=true -Drobolectric.graphicsMode=$mode --add-opens=java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dstart.taps="$*" \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
   org.junit.runner.JUnitCore start.StartApp
