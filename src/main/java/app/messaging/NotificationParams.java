@@ -57,8 +57,8 @@ import web.bridge.WebMessageListener;
 import web.bridge.DataAccessor;
 
 import web.internal.PeerFactory;
-import web.internal.ReplyProxy;
-import web.internal.WebFeatures;
+import web.bridge.ReplyProxy;
+import webviewcompat.WebViewFeatures;
 
 import boundary.BoundaryCasts;
 
@@ -70,7 +70,7 @@ import tracking.ConfigFlags;
 import tracking.NetworkResponseHandler;
 import tracking.NetworkResponseListener;
 import tracking.TrackingConfig;
-import tracking.TrackingRuntime;
+import measurement.MeasurementHub;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -90,9 +90,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import service.BaseServiceClient;
 import service.ReportData;
-import service.ServiceClient;
+import connection.ServiceClient;
 
 import logging.LoggingClient;
 import logging.LoggingServiceProxy;
@@ -108,14 +107,14 @@ import listeners.MeasurementEventListener;
 
 import ads.NativeAdSession;
 
-import os.AsyncHandlers;
+import dispatch.MainHandlers;
 
 import inputcontent.InputContentApi25;
 import compat.ContentInfoFallback;
 
 import appset.AppSetIdFetcher;
 
-import api.ServiceException;
+import com.google.android.gms.common.api.ApiException;
 
 import timing.TimingListener;
 import crashreport.CrashEventLogger;
@@ -170,7 +169,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         Looper mainLooper = Looper.getMainLooper();
         Handler handler;
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = AsyncHandlers.create(mainLooper);
+            handler = MainHandlers.createMainHandler(mainLooper);
         } else {
             // before API 28 an async handler is only reachable through the hidden constructor
             try {
@@ -265,7 +264,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     @Override
     public final void a(ServiceClient client, final Object obj) {
         try {
-            final BaseServiceClient serviceClient = (LoggingClient) client;
+            final ServiceClient serviceClient = (LoggingClient) client;
             final TaskCompletionSource source = (TaskCompletionSource) obj;
             final be proxy = (LoggingServiceProxy) serviceClient.getService();
             final Parcelable data = (ReportData) this.target;
@@ -312,9 +311,9 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         ((ReportingSession) this.target).reporter.recordElapsed(i, System.currentTimeMillis() - j);
     }
 
-    @Override
+    // Not in this SDK version's AudienceNetworkActivityApi; its activity keeps Activity's dump.
     public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        AudienceNetworkActivity.access$1201((AudienceNetworkActivity)this.target, str, fileDescriptor, printWriter, strArr);
+        superCall(this.target, "dump", str, fileDescriptor, printWriter, (Object) strArr);
     }
 
     @Override
@@ -328,7 +327,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
 
     @Override
     public final void finish(int i) {
-        AudienceNetworkActivity.access$601((AudienceNetworkActivity)this.target);
+        superCall(this.target, "access$601");
     }
 
     @Override
@@ -368,15 +367,15 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     public final void k(String str, int i, Throwable th, byte[] bArr, Map map) {
         switch (this.type) {
             case 22:
-                TrackingRuntime runtime = (TrackingRuntime) this.target;
+                MeasurementHub runtime = (MeasurementHub) this.target;
                 TrackingConfig config = runtime.config;
                 // Only 200, 204 or 304 with no throwable counts as success. Any other status is
                 // logged together with the throwable and dropped.
                 if ((i == 200 || i == 204 || i == 304) && th == null) {
-                    TrackingRuntime.checkInitialized(runtime.preferences);
+                    MeasurementHub.checkInitialized(runtime.prefs);
                     // The retrieved flag is set before the body is checked. An empty, blank or
                     // unparsable response therefore still marks the deferred link as retrieved.
-                    runtime.preferences.deepLinkRetrieved.set(true);
+                    runtime.prefs.deepLinkRetrieved.set(true);
                     if (bArr != null && bArr.length != 0) {
                         String str2 = new String(bArr);
                         try {
@@ -385,7 +384,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                             // rather than failing.
                             String optString = jSONObject.optString("deeplink", "");
                             if (TextUtils.isEmpty(optString)) {
-                                TrackingRuntime.checkComponent(runtime.logger);
+                                MeasurementHub.checkComponent(runtime.logger);
                                 runtime.logger.verbose.message("Deferred Deep Link is empty.");
                                 return;
                             }
@@ -400,9 +399,9 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                             // event only when non-empty. A link that fails validation stops
                             // processing on either branch.
                             if (config.isEnabled(null, flag)) {
-                                TrackingRuntime.checkInitialized(runtime.utils);
+                                MeasurementHub.checkInitialized(runtime.utils);
                                 if (!runtime.utils.validateDeepLink(optString)) {
-                                    TrackingRuntime.checkComponent(runtime.logger);
+                                    MeasurementHub.checkComponent(runtime.logger);
                                     runtime.logger.warning.messageWithThreeArgs(optString2, "Deferred Deep Link validation failed. gclid, gbraid, deep link", optString3, optString);
                                     return;
                                 }
@@ -413,9 +412,9 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                                     bundle.putString("gad_source", optString4);
                                 }
                             } else {
-                                TrackingRuntime.checkInitialized(runtime.utils);
+                                MeasurementHub.checkInitialized(runtime.utils);
                                 if (!runtime.utils.validateDeepLink(optString)) {
-                                    TrackingRuntime.checkComponent(runtime.logger);
+                                    MeasurementHub.checkComponent(runtime.logger);
                                     runtime.logger.warning.messageWithArgs(optString2, optString, "Deferred Deep Link validation failed. gclid, deep link");
                                     return;
                                 }
@@ -425,7 +424,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                             bundle.putString("gclid", optString2);
                             bundle.putString("_cis", "ddp");
                             runtime.eventLogger.logInternalEvent("auto", "_cmp", bundle);
-                            TrackingRuntime.checkInitialized(runtime.utils);
+                            MeasurementHub.checkInitialized(runtime.utils);
                             if (!TextUtils.isEmpty(optString)) {
                                 boolean z2 = false;
                                 try {
@@ -448,17 +447,17 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                             }
                             return;
                         } catch (JSONException e2) {
-                            TrackingRuntime.checkComponent(runtime.logger);
+                            MeasurementHub.checkComponent(runtime.logger);
                             runtime.logger.error.messageWithArg(e2, "Failed to parse the Deferred Deep Link response. exception");
                             return;
                         }
                     } else {
-                        TrackingRuntime.checkComponent(runtime.logger);
+                        MeasurementHub.checkComponent(runtime.logger);
                         runtime.logger.verbose.message("Deferred Deep Link response empty.");
                         return;
                     }
                 } else {
-                    TrackingRuntime.checkComponent(runtime.logger);
+                    MeasurementHub.checkComponent(runtime.logger);
                     Integer valueOf = Integer.valueOf(i);
                     runtime.logger.warning.messageWithArgs(valueOf, th, "Network Request for Deferred Deep Link failed. response, exception");
                     return;
@@ -546,9 +545,9 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         return array;
     }
 
-    @Override
+    // Not in this SDK version's AudienceNetworkActivityApi; its activity keeps Activity's onActivityResult.
     public final void onActivityResult(int i, int i2, Intent intent) {
-        AudienceNetworkActivity.access$1101((AudienceNetworkActivity)this.target, i, i2, intent);
+        superCall(this.target, "onActivityResult", i, i2, intent);
     }
 
     @Override
@@ -571,12 +570,12 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
 
     @Override
     public final void onBackPressed() {
-        AudienceNetworkActivity.access$801((AudienceNetworkActivity)this.target);
+        superCall(this.target, "access$801");
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        AudienceNetworkActivity.access$901((AudienceNetworkActivity)this.target, configuration);
+        superCall(this.target, "access$901", configuration);
     }
 
     @Override
@@ -594,21 +593,21 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AudienceNetworkActivity.access$001((AudienceNetworkActivity)this.target, bundle);
+        superCall(this.target, "access$001", bundle);
     }
 
     @Override
     public final void onDestroy() {
-        AudienceNetworkActivity.access$701((AudienceNetworkActivity)this.target);
+        superCall(this.target, "access$701");
     }
 
     @Override
     public final void onPause() {
-        AudienceNetworkActivity.access$201((AudienceNetworkActivity)this.target);
+        superCall(this.target, "access$201");
     }
 
     @Override
-    public final void onPostMessage(final WebView view, final InvocationHandler invocationHandler, final Uri uri, final boolean isMainFrame, final InvocationHandler invocationHandler2) throws JSONException {
+    public final void onPostMessage(final WebView view, final InvocationHandler invocationHandler, final Uri uri, final boolean isMainFrame, final InvocationHandler invocationHandler2) {
         WebMessageBoundaryInterface message = (WebMessageBoundaryInterface)BoundaryCasts.cast(WebMessageBoundaryInterface.class, invocationHandler);
         final InvocationHandler[] ports = message.getPorts();
         final d5_2[] array = new d5_2[ports.length];
@@ -616,7 +615,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
             array[i] = new d5_2(ports[i]);
         }
         DataAccessor webMessage = null;
-        if (WebFeatures.MESSAGE_PAYLOAD.isSupported()) {
+        if (WebViewFeatures.MESSAGE_PAYLOAD.isSupported()) {
             final WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface)BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             // Payload type 0 is a string and type 1 an array buffer. Any other type leaves
             // webMessage null, and the message is dropped without calling the listener.
@@ -640,33 +639,38 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
             // The peer is cached on the reply proxy, so repeated messages from the same frame
             // reuse one ReplyProxy.
             ReplyProxy peer = (ReplyProxy)replyProxy.getOrCreatePeer(new PeerFactory(replyProxy, 0));
-            ((WebMessageListener)this.target).onPostMessage(view, webMessage, uri, isMainFrame, peer);
+            try {
+                ((WebMessageListener)this.target).onPostMessage(view, webMessage, uri, isMainFrame, peer);
+            } catch (JSONException e) {
+                // The boundary interface declares no checked exception: the listener's passes through as is.
+                throw sneakyThrow(e);
+            }
         }
     }
 
     @Override
     public final void onResume() {
-        AudienceNetworkActivity.access$301((AudienceNetworkActivity)this.target);
+        superCall(this.target, "access$301");
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        AudienceNetworkActivity.access$501((AudienceNetworkActivity)this.target, bundle);
+        superCall(this.target, "access$501", bundle);
     }
 
     @Override
     public final void onStart() {
-        AudienceNetworkActivity.access$101((AudienceNetworkActivity)this.target);
+        superCall(this.target, "access$101");
     }
 
     @Override
     public final void onStop() {
-        AudienceNetworkActivity.access$401((AudienceNetworkActivity)this.target);
+        superCall(this.target, "access$401");
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        return AudienceNetworkActivity.access$1001((AudienceNetworkActivity)this.target, motionEvent);
+        return (Boolean) superCall(this.target, "access$1001", motionEvent);
     }
 
     public final Long getEventTime() {
@@ -748,12 +752,12 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     @Override
     public final Object then(Task task) {
         AppSetIdFetcher fetcher = (AppSetIdFetcher)target;
-        // Successful and cancelled tasks come back unchanged. A failure that is not a
-        // ServiceException also passes through untouched.
+        // Successful and cancelled tasks come back unchanged. A failure that is not an
+        // ApiException also passes through untouched.
         if (!task.isSuccessful() && !task.isCanceled()) {
             final Exception exception = task.getException();
-            if (exception instanceof ServiceException) {
-                final int code = ((ServiceException)exception).status.code;
+            if (exception instanceof ApiException) {
+                final int code = ((ApiException)exception).getStatusCode();
                 // These four codes are retried once through the client. 43000 and 15 are replaced
                 // by readable failures. Any other code keeps the original task.
                 if (code != 43001 && code != 43002 && code != 43003 && code != 17) {
@@ -826,6 +830,36 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
             }
         }
         sdk.f(new t1_2(sdk, wrapper, 2));
+    }
+
+    /**
+     * Calls the activity's super method through the SDK's access$N01 bridge, or Activity's own method
+     * when the SDK has no bridge for it. The bridges are synthetic, which javac cannot name, so they
+     * are called by reflection; an exception of the call passes through as is.
+     */
+    private static Object superCall(Object activity, String name, Object... args) {
+        try {
+            for (Class<?> c = AudienceNetworkActivity.class; c != null; c = c.getSuperclass()) {
+                for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                    boolean bridge = java.lang.reflect.Modifier.isStatic(m.getModifiers());
+                    if (m.getName().equals(name) && m.getParameterCount() == args.length + (bridge ? 1 : 0)) {
+                        m.setAccessible(true);
+                        if (!bridge) {
+                            return m.invoke(activity, args);
+                        }
+                        Object[] all = new Object[args.length + 1];
+                        all[0] = activity;
+                        System.arraycopy(args, 0, all, 1, args.length);
+                        return m.invoke(null, all);
+                    }
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // rethrows checked exceptions of the binder call unchanged
