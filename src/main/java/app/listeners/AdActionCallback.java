@@ -42,20 +42,20 @@ public final class AdActionCallback implements AdEventCallback {
                 ConsentInformationHolder.sdkInitialized = true;
                 ActivityBinding activityBinding = (ActivityBinding) receiver;
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                activityBinding.progressBar.setVisibility(8);
+                activityBinding.cameraAdBadge.setVisibility(8);
                 CameraDrawActivity activity = (CameraDrawActivity) argument;
-                activity.resetView();
+                activity.resetToolSelection();
                 // Toggles the mode. Leaving CAMERA only resets to DEFAULT and leaves the button
                 // and layouts as they are. Entering CAMERA highlights the button and shows the
-                // camera layout in place of the gallery.
-                if (Checks.areEqual(activity.mode, "CAMERA")) {
-                    activity.mode = "DEFAULT";
+                // camera panel in place of the opacity panel.
+                if (Checks.areEqual(activity.selectedTool, "CAMERA")) {
+                    activity.selectedTool = "DEFAULT";
                     return;
                 }
-                activity.mode = "CAMERA";
+                activity.selectedTool = "CAMERA";
                 activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
-                activityBinding.cameraLayout.setVisibility(0);
-                activityBinding.galleryLayout.setVisibility(8);
+                activityBinding.cameraPanel.setVisibility(0);
+                activityBinding.opacityPanel.setVisibility(8);
                 return;
             default:
                 ((MainActivity) receiver).startActivity((Intent) argument);
@@ -73,17 +73,17 @@ public final class AdActionCallback implements AdEventCallback {
             case 0:
                 ConsentInformationHolder.sdkInitialized = true;
                 ActivityBinding activityBinding = (ActivityBinding) receiver;
-                activityBinding.progressBar.setVisibility(8);
+                activityBinding.cameraAdBadge.setVisibility(8);
                 CameraDrawActivity activity = (CameraDrawActivity) argument;
-                activity.resetView();
-                if (Checks.areEqual(activity.mode, "CAMERA")) {
-                    activity.mode = "DEFAULT";
+                activity.resetToolSelection();
+                if (Checks.areEqual(activity.selectedTool, "CAMERA")) {
+                    activity.selectedTool = "DEFAULT";
                     return;
                 }
-                activity.mode = "CAMERA";
+                activity.selectedTool = "CAMERA";
                 activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
-                activityBinding.cameraLayout.setVisibility(0);
-                activityBinding.galleryLayout.setVisibility(8);
+                activityBinding.cameraPanel.setVisibility(0);
+                activityBinding.opacityPanel.setVisibility(8);
                 return;
             default:
                 ((MainActivity) receiver).startActivity((Intent) argument);

@@ -10,7 +10,7 @@ import ads.ConsentInformationHolder;
 import ads.RewardedAdLoadCallback;
 import databinding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
-import t4.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Action 0 loads a rewarded ad; action 1 unlocks and toggles the camera tool after the reward.
@@ -44,8 +44,8 @@ public final class AdLoadOrToggleTask implements Runnable {
                 // which unlocks the camera tool.
                 AdLoadOrToggleTask onRewarded = new AdLoadOrToggleTask(activityBinding, cameraDrawActivity);
                 Log.d("ADS_UTILS_ADMOB", "LoadRewardedAd....");
-                AdRequest$Builder builder = new AdRequest$Builder();
-                ru.a(cameraDrawActivity, "YOUR_REWARDED_AD_UNIT_ID", new t4.f_2(builder), new RewardedAdLoadCallback(cameraDrawActivity, onRewarded));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                ru.a(cameraDrawActivity, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new RewardedAdLoadCallback(cameraDrawActivity, onRewarded));
                 return;
             }
             default: {

@@ -19,7 +19,7 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
         float opacity = ((float) progress) / ((float) 100);
         ActivityBinding binding = this.activity.binding;
         if (binding != null) {
-            binding.overlayImage.setAlpha(opacity);
+            binding.sketchImageView.setAlpha(opacity);
         } else {
             // An unset binding throws here; the throw null after it is never reached.
             Checks.throwUninitializedPropertyAccessException("binding");

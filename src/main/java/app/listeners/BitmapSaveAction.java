@@ -1,24 +1,24 @@
 package app.listeners;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
-import results.Results;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.example.picturesketch.ui.CameraDrawActivity;
-import streams.Closeables;
-import functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import io.Checks;
 import java.io.File;
 import java.io.FileOutputStream;
-import scopes.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the bitmap under IMG_Creation in the app's files directory. A null
  * bitmap writes nothing and still returns Unit.
  */
-public final class BitmapSaveAction extends SuspendLambda implements Function2 {
+public final class BitmapSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final CameraDrawActivity activity;
 
@@ -35,7 +35,7 @@ public final class BitmapSaveAction extends SuspendLambda implements Function2 {
         return new BitmapSaveAction(this.bitmap, this.activity, completion);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object completion) {
         BitmapSaveAction creationAction = (BitmapSaveAction) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class BitmapSaveAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Bitmap bitmap = this.bitmap;
             if (bitmap != null) {
                 Checks.checkNotNullExpressionValue(bitmap, "$it");
@@ -70,12 +70,12 @@ public final class BitmapSaveAction extends SuspendLambda implements Function2 {
                 try {
                     // The stream is closed exactly once: with the failure attached on error,
                     // otherwise right after compressing.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 } catch (Throwable e) {
-                    Closeables.closeFinally(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;
                 }
-                Closeables.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

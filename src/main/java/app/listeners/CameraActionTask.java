@@ -11,10 +11,11 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import ads.ConsentInformationHolder;
+import app.messenger.ActionDispatcher;
 import databinding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import review.ReviewHolder;
-import tasks.TaskListener;
+import listeners.TaskListener;
 
 /**
  * Runnable for CameraDrawActivity. Action 0 starts the in-app review flow when review info is
@@ -40,7 +41,7 @@ public final class CameraActionTask implements Runnable {
                 // Without stored review info nothing happens. With it, checkNotNull throws
                 // NullPointerException if reviewManager is null.
                 if (ReviewHolder.reviewInfo != null) {
-                    b5.x_2 reviewManager = ReviewHolder.reviewManager;
+                    ActionDispatcher reviewManager = ReviewHolder.reviewManager;
                     Intrinsics.checkNotNull(reviewManager);
                     m7.a_2 reviewInfo = ReviewHolder.reviewInfo;
                     Intrinsics.checkNotNull(reviewInfo);

@@ -6,15 +6,20 @@ import android.view.View;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.example.picturesketch.ui.CameraDrawActivity;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import java.io.File;
 
 import ads.ConsentInformationHolder;
 import billing.BillingHelper;
-import common.BaseActivity;
-import config.RemoteFlags;
+import app.common.BaseActivity;
+import config.RemoteConfig;
 import databinding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.TaskRunnable;
+import text.Strings;
 
 /**
  * Click handler for the camera screen controls. Actions: 0 capture or record or stop, 1 opacity, 2
@@ -57,11 +62,7 @@ public final class CameraControlClickListener implements View.OnClickListener {
                     // while the picture is taken. This branch does not restore them.
                     activityBinding.captureButton.setVisibility(4);
                     activityBinding.captureProgress.setVisibility(0);
-                    ia.k_2 pictureStub = new ia.k_2();
-                    ka.u_2 engine = activityBinding.cameraView.q;
-                    boolean engineFlag = engine.y;
-                    ka.t_2 takePicture = new ka.t_2(engine, pictureStub, engineFlag, 0);
-                    engine.d.f("take picture", sa.d_2.BIND, takePicture);
+                    activityBinding.cameraView.takePicture();
                     return;
                 } else if (Intrinsics.areEqual(cameraDrawActivity.captureMode, "VIDEO")) {
                     // Recordings go to VID_Creation under the app's private files directory,
@@ -74,11 +75,7 @@ public final class CameraControlClickListener implements View.OnClickListener {
                     // Two starts in the same millisecond would get the same name.
                     File file2 = new File(file, "VID-" + System.currentTimeMillis() + ".mp4");
                     CameraView cameraView = activityBinding.cameraView;
-                    ia.m_2 callback = new ia.m_2();
-                    ka.y_2 engine = cameraView.q;
-                    engine.getClass();
-                    engine.d.f("take video", sa.d_2.BIND, new l.g_2(engine, file2, callback, null, 15));
-                    cameraView.l.post(new ia.g_2(cameraView, 0));
+                    cameraView.takeVideo(file2);
                     // From here the next tap takes the stop branch.
                     cameraDrawActivity.captureMode = "VIDEOSTARTED";
                     activityBinding.captureButton.setImageResource(R.drawable.capture_videoicon1);
@@ -87,25 +84,22 @@ public final class CameraControlClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding2.recordingTimer.setVisibility(0);
-                    // The timer task runs on recordingHandler. The stop branch clears all of its
-                    // callbacks and resets recordingSeconds to 0.
-                    cameraDrawActivity.recordingHandler.post(new i.a_2(cameraDrawActivity, 14));
+                    activityBinding2.timerText.setVisibility(0);
+                    // The timer task runs on timerHandler. The stop branch clears all of its
+                    // callbacks and resets elapsedSeconds to 0.
+                    cameraDrawActivity.timerHandler.post(new TaskRunnable(cameraDrawActivity, 14));
                     return;
                 } else {
                     // This branch is reached for VIDEOSTARTED or any captureMode other than PHOTO
                     // and VIDEO.
                     activityBinding.captureButton.setVisibility(4);
                     activityBinding.captureProgress.setVisibility(0);
-                    ka.u_2 engine = activityBinding.cameraView.q;
-                    engine.getClass();
-                    engine.d.b("stop video", 0L, new ka.s_2(engine, 1));
-                    activityBinding.cameraView.l.post(new ia.g_2(activityBinding.cameraView, 1));
+                    activityBinding.cameraView.stopVideo();
                     ActivityBinding activityBinding2 = cameraDrawActivity.binding;
                     if (activityBinding2 != null) {
-                        activityBinding2.recordingTimer.setVisibility(4);
-                        cameraDrawActivity.recordingHandler.removeCallbacksAndMessages(null);
-                        cameraDrawActivity.recordingSeconds = 0;
+                        activityBinding2.timerText.setVisibility(4);
+                        cameraDrawActivity.timerHandler.removeCallbacksAndMessages(null);
+                        cameraDrawActivity.elapsedSeconds = 0;
                         activityBinding.captureButton.setImageResource(R.drawable.capture_videoicon2);
                         // Resetting to VIDEO makes the next tap start a new recording.
                         cameraDrawActivity.captureMode = "VIDEO";
@@ -171,9 +165,9 @@ public final class CameraControlClickListener implements View.OnClickListener {
                     activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
                     activityBinding.cameraPanel.setVisibility(0);
                     activityBinding.opacityPanel.setVisibility(8);
-                } else if (!BillingHelper.ready && pc.i_2.q0(RemoteFlags.cameraRewardedFlag, "on", true)) {
+                } else if (!BillingHelper.ready && Strings.equals(RemoteConfig.cameraRewardedFlag, "on", true)) {
                     BaseActivity.showRewardedDialog(cameraDrawActivity, new AdLoadOrToggleTask(cameraDrawActivity, activityBinding));
-                } else if (!BillingHelper.ready && pc.i_2.q0(RemoteFlags.cameraInterstitialFlag, "on", true)) {
+                } else if (!BillingHelper.ready && Strings.equals(RemoteConfig.cameraInterstitialFlag, "on", true)) {
                     ConsentInformationHolder.showInterstitialWithLoading(new AdActionCallback(activityBinding, 0, cameraDrawActivity), cameraDrawActivity);
                 } else {
                     cameraDrawActivity.resetToolSelection();
@@ -224,12 +218,12 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 cameraDrawActivity.resetToolSelection();
                 if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "FLASH")) {
                     cameraDrawActivity.selectedTool = "DEFAULT";
-                    activityBinding.cameraView.setFlash(ja.g_2.OFF);
+                    activityBinding.cameraView.setFlash(Flash.OFF);
                     return;
                 }
                 cameraDrawActivity.selectedTool = "FLASH";
                 // TORCH keeps the light on continuously. Turning flash off sets OFF.
-                activityBinding.cameraView.setFlash(ja.g_2.TORCH);
+                activityBinding.cameraView.setFlash(Flash.TORCH);
                 activityBinding.flashButton.setBackgroundResource(R.drawable.shaperoundselected32);
                 return;
             }
@@ -238,11 +232,11 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 CameraView cameraView2 = activityBinding.cameraView;
-                // Photo mode is applied only when q.T() is false. Otherwise the tap is ignored.
-                if (!cameraView2.q.T()) {
+                // Photo mode is applied only when no video is being taken. Otherwise the tap is ignored.
+                if (!cameraView2.isTakingVideo()) {
                     cameraDrawActivity.captureMode = "PHOTO";
                     activityBinding.captureButton.setImageResource(R.drawable.capture_cameraicon);
-                    cameraView2.setMode(ja.j_2.PICTURE);
+                    cameraView2.setMode(Mode.PICTURE);
                     activityBinding.photoModeButton.setBackgroundResource(R.drawable.shaperoundselected32);
                     activityBinding.videoModeButton.setBackgroundDrawable(null);
                     return;
@@ -260,12 +254,12 @@ public final class CameraControlClickListener implements View.OnClickListener {
                     activityBinding6.cameraView.setRequestPermissions(true);
                     ActivityBinding activityBinding7 = cameraDrawActivity.binding;
                     if (activityBinding7 != null) {
-                        activityBinding7.cameraView.setAudio(ja.a_2.ON);
-                        // The switch to video mode happens only when q.h is null.
-                        if (activityBinding.cameraView.q.h == null) {
+                        activityBinding7.cameraView.setAudio(Audio.ON);
+                        // The switch to video mode happens only when no picture is being taken.
+                        if (!activityBinding.cameraView.isTakingPicture()) {
                             cameraDrawActivity.captureMode = "VIDEO";
                             activityBinding.captureButton.setImageResource(R.drawable.capture_videoicon2);
-                            activityBinding.cameraView.setMode(ja.j_2.VIDEO);
+                            activityBinding.cameraView.setMode(Mode.VIDEO);
                             activityBinding.videoModeButton.setBackgroundResource(R.drawable.shaperoundselected32);
                             activityBinding.photoModeButton.setBackgroundDrawable(null);
                             return;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.ru;
 
 import ads.RewardedAdLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
-import t4.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Runnable whose behaviour depends on action: 1 loads a rewarded ad, and any other value opens
@@ -49,10 +49,10 @@ public final class InstructionLaunchTask implements Runnable {
                 // Opens the instructions once the rewarded ad has finished
                 InstructionLaunchTask onRewardFinished = new InstructionLaunchTask(activity, imageResId, 2);
                 Log.d("ADS_UTILS_ADMOB", "LoadRewardedAd....");
-                AdRequest$Builder builder = new AdRequest$Builder();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 // onRewardFinished carries action 2. No case matches 2, so its run() takes the
                 // default branch and opens the instructions without starting another ad load.
-                ru.a(activity, "YOUR_REWARDED_AD_UNIT_ID", new t4.f_2(builder), new RewardedAdLoadCallback(activity, onRewardFinished));
+                ru.a(activity, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new RewardedAdLoadCallback(activity, onRewardFinished));
                 return;
             }
             default: {

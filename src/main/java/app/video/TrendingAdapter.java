@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 
-import config.RemoteFlags;
+import config.RemoteConfig;
 
 import io.Checks;
 
@@ -58,7 +58,7 @@ public final class TrendingAdapter extends RecyclerView.Adapter {
         imageView.setImageResource(imageResid);
         // The badge appears only when rewarded mode is on. With only interstitial mode on, locked
         // items show no badge even though the click is still gated.
-        if(imagePosition >= 5 && !premium && StringUtils.equals(RemoteFlags.rewardedMode, "on", true)){
+        if(imagePosition >= 5 && !premium && StringUtils.equals(RemoteConfig.rewardedMode, "on", true)){
             // Visibility is set in both branches so a recycled holder does not keep another row's
             // badge.
             imageHolder.iconPre.setVisibility(View.VISIBLE);

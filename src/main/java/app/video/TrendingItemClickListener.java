@@ -12,13 +12,13 @@ import app.listeners.RunnableAdCallback;
 
 import billing.BillingHelper;
 
-import config.RemoteFlags;
+import config.RemoteConfig;
 
 import io.Checks;
 
 import ads.ConsentInformationHolder;
 
-import app.BaseActivity;
+import app.common.BaseActivity;
 
 import text.StringUtils;
 
@@ -53,8 +53,8 @@ public final class TrendingItemClickListener implements View.OnClickListener {
             InstructionLaunchTask action = new InstructionLaunchTask(contexr, imageResid, 0);
             // A free item gets an interstitial only when billing isn't ready, rewarded mode is off
             // and interstitial mode is on.
-            if (!BillingHelper.ready && !StringUtils.equals(RemoteFlags.rewardedMode, "on", true)
-                    && StringUtils.equals(RemoteFlags.interstitialMode, "on", true)) {
+            if (!BillingHelper.ready && !StringUtils.equals(RemoteConfig.rewardedMode, "on", true)
+                    && StringUtils.equals(RemoteConfig.interstitialMode, "on", true)) {
                 ConsentInformationHolder.showInterstitialWithLoading(new RunnableAdCallback(2, action), contexr);
             } else {
                 action.run();
@@ -66,10 +66,10 @@ public final class TrendingItemClickListener implements View.OnClickListener {
         context.getClass();
         // For locked items, rewarded mode takes precedence over interstitial mode. Once billing is
         // ready, both ads are skipped.
-        if (!BillingHelper.ready && StringUtils.equals(RemoteFlags.rewardedMode, "on", true)) {
+        if (!BillingHelper.ready && StringUtils.equals(RemoteConfig.rewardedMode, "on", true)) {
             Runnable action = new InstructionLaunchTask(context, imageResid, 1);
-            BaseActivity.showRewardedAd(context, action);
-        } else if (!BillingHelper.ready && StringUtils.equals(RemoteFlags.interstitialMode, "on", true)) {
+            BaseActivity.showRewardedDialog(context, action);
+        } else if (!BillingHelper.ready && StringUtils.equals(RemoteConfig.interstitialMode, "on", true)) {
             InstructionAdCallback listener2 = new InstructionAdCallback(context, imageResid);
             ConsentInformationHolder.showInterstitialWithLoading(listener2, context);
         } else {
@@ -77,7 +77,7 @@ public final class TrendingItemClickListener implements View.OnClickListener {
             intent.putExtra("imageResId", imageResid);
             // The direct open asks the instruction screen not to show an ad.
             intent.putExtra("SHOWAD", false);
-            TrendingSketchesActivity.beforeInstructionOpen();
+            TrendingSketchesActivity.onSketchOpened();
             context.startActivity(intent);
         }
     }
