@@ -75,4 +75,29 @@ public class NotificationParamsTest {
         assertSame(received.get(0)[1], received.get(1)[1]);
         assertFalse(relay.getSupportedFeatures().length == 0);
     }
+
+    @Test
+    public void deferredDeepLinkIsStoredLoggedAndBroadcast() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        measurement.MeasurementHub hub = new measurement.MeasurementHub();
+        hub.config = new tracking.TrackingConfig();
+        hub.prefs = new measurement.MeasurementPrefs(app.getSharedPreferences("measurement", 0));
+        hub.logger = new measurement.MeasurementHub.Logger();
+        hub.utils = new measurement.MeasurementHub.Utils(app, hub.logger);
+        List<Bundle> events = new ArrayList<>();
+        hub.eventLogger = (origin, name, params) -> events.add(params);
+        new NotificationParams(hub, 22).k("url", 200, null,
+                "{\"deeplink\":\"app://open\",\"gclid\":\"g1\",\"gbraid\":\"\",\"timestamp\":1.5}".getBytes(), null);
+        assertTrue(hub.prefs.deepLinkRetrieved.get());
+        assertEquals("g1", events.get(0).getString("gclid"));
+        assertFalse(events.get(0).containsKey("gbraid"));
+        android.content.SharedPreferences prefs = app.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0);
+        assertEquals("app://open", prefs.getString("deeplink", null));
+        assertEquals(1.5, Double.longBitsToDouble(prefs.getLong("timestamp", 0)), 0);
+        assertEquals("android.google.analytics.action.DEEPLINK_ACTION",
+                org.robolectric.Shadows.shadowOf(app).getBroadcastIntents().get(0).getAction());
+        // A link without a scheme fails validation: nothing more is logged.
+        new NotificationParams(hub, 22).k("url", 200, null, "{\"deeplink\":\"open\"}".getBytes(), null);
+        assertEquals(1, events.size());
+    }
 }

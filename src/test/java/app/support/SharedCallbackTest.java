@@ -105,6 +105,18 @@ public class SharedCallbackTest {
     }
 
     @Test
+    public void signalWebViewSetUpRetriesUpToTheLimit() {
+        signals.SignalGenerator generator = new signals.SignalGenerator();
+        SharedCallback callback = new SharedCallback(generator, 0);
+        for (int i = 0; i < 5; i++) {
+            callback.q(new RuntimeException("no web view"));
+        }
+        assertEquals(3, generator.initializeCount);
+        callback.b(new signals.SignalResult());
+        assertTrue(generator.webViewInitialized.get());
+    }
+
+    @Test
     public void statusGuardInsetsListener() {
         StateListener delegate = new StateListener();
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();

@@ -68,6 +68,13 @@ public class VersionHolderTest {
         assertEquals(86400000L, low.maxDelay);
         assertEquals(java.util.Collections.singleton(Flag.DEVICE_IDLE), low.flags);
         assertTrue(((ConfigValue) values.get(Priority.DEFAULT)).flags.isEmpty());
+        ValueProvider noClock = () -> null;
+        try {
+            new VersionHolder(noClock, 0).get();
+            org.junit.Assert.fail();
+        } catch (NullPointerException expected) {
+            assertEquals("missing required property: clock", expected.getMessage());
+        }
     }
 
     @Test
