@@ -11,10 +11,6 @@ public final class SessionRegistry {
     public static volatile SessionRegistry instance;
     private final ArrayList<TrackedSession> sessions = new ArrayList<>();
 
-    public void add(TrackedSession session) {
-        sessions.add(session);
-    }
-
     public Collection<TrackedSession> getSessions() {
         return Collections.unmodifiableCollection(sessions);
     }

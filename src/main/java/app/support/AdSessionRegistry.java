@@ -11,10 +11,6 @@ public final class AdSessionRegistry {
     public static volatile AdSessionRegistry instance;
     private final ArrayList<AdSession> sessions = new ArrayList<>();
 
-    public void add(AdSession session) {
-        sessions.add(session);
-    }
-
     public Collection<AdSession> getAdSessions() {
         return Collections.unmodifiableCollection(sessions);
     }
