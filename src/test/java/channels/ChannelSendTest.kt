@@ -17,7 +17,10 @@ class ChannelSendTest {
         channel.close(cause)
         val result = channel.sendCoroutine(6)
         assertTrue(result.isClosed)
-        assertSame(cause, result.exceptionOrNull())
+        // kotlinx may hand back a copy of the cause with the stack recovered (with -ea, as surefire runs)
+        val reported = result.exceptionOrNull()
+        assertTrue(reported is IllegalStateException)
+        assertEquals(cause.message, reported?.message)
     }
 
     @Test
