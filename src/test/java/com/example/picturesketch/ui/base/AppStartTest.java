@@ -1,0 +1,41 @@
+package com.example.picturesketch.ui.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.mbridge.msdk.out.MBridgeSDKFactory;
+import com.unity3d.ads.metadata.MetaData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import review.ReviewHolder;
+import util.PrefsHolder;
+
+/** The app's start: privacy flags, the default preferences, light mode and the review info request. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void onCreateSetsPrivacyFlagsPreferencesLightModeAndAsksForReviewInfo() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(App.class, app.getClass());
+        assertEquals(Boolean.TRUE, MetaData.COMMITTED.get("gdpr.consent"));
+        assertEquals(Boolean.TRUE, MetaData.COMMITTED.get("privacy.consent"));
+        assertEquals(1, MBridgeSDKFactory.getMBridgeSDK().consentStatus);
+        PrefsHolder.preferences.edit().putString("k", "v").commit();
+        assertEquals("v", app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getString("k", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertNotNull(ReviewHolder.reviewManager);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ReviewHolder.reviewInfo); // no Play Store here: the review request fails
+    }
+}
