@@ -4,8 +4,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.Writer;
 import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * OkHttp 3's DiskLruCache, the parts its cleanup reads: sizes, the journal and its redundant operations.
@@ -21,7 +24,7 @@ public final class DiskCache {
     public boolean rebuildFailed;
     public int redundantOpCount;
     public OutputStream journalWriter;
-    public final java.util.LinkedHashMap<String, Long> entries = new java.util.LinkedHashMap<>();
+    public final LinkedHashMap<String, Long> entries = new LinkedHashMap<>();
 
     public DiskCache(File directory, long maxSize) {
         this.directory = directory;
@@ -29,7 +32,7 @@ public final class DiskCache {
     }
 
     public void trimToSize() {
-        java.util.Iterator<java.util.Map.Entry<String, Long>> it = entries.entrySet().iterator();
+        Iterator<Map.Entry<String, Long>> it = entries.entrySet().iterator();
         while (size > maxSize && it.hasNext()) {
             size -= it.next().getValue();
             it.remove();
