@@ -4,7 +4,8 @@ import android.app.Activity;
 
 /**
  * Stand-in for the consent SDK's com.google.android.ump.ConsentInformation (UMP is not served here). An update
- * succeeds at once and answers the status it holds: NOT_REQUIRED with no form unless a caller sets another.
+ * succeeds (its listener posted to the main thread) and answers the status it holds: NOT_REQUIRED with no form
+ * unless a caller sets another.
  */
 public class ConsentInformation {
     public static final int UNKNOWN = 0;
@@ -29,7 +30,10 @@ public class ConsentInformation {
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-        onSuccess.onConsentInfoUpdateSuccess();
+        // As the SDK does: the success listener is posted to the main thread (the inlined UMP piece,
+        // TaskDispatcher type 20, which posts TaskRunnable kind 27); no privacy options are required.
+        new task.dispatch.TaskDispatcher(new consent.ConsentUpdater(), onSuccess,
+                new consent.ConsentUpdateResult(PrivacyOptionsRequirementStatus.NOT_REQUIRED), 20).run();
     }
 
     public int getConsentStatus() {
