@@ -84,6 +84,25 @@ public class DrawPathTest {
     }
 
     @Test
+    public void subscribedUserOpensALockedPictureWithoutAds() {
+        BillingHelper.ready = true;
+        TrendingSketchesActivity trending = open(TrendingSketchesActivity.class, new Intent().putExtra("source", "ANIMALS"));
+        View locked = row(trending, R.id.trending_pictures, 7);
+        assertEquals(View.GONE, locked.findViewById(R.id.icon_pre).getVisibility());
+        locked.findViewById(R.id.imageView).performClick();
+        assertEquals(R.drawable.sketch_animals_8, next(trending).getIntExtra("imageResId", 0));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void instructionsWithoutAPictureStayOpen() {
+        InstructionActivity instructions = open(InstructionActivity.class, new Intent().putExtra("SHOWAD", false));
+        instructions.findViewById(R.id.instruction_start).performClick();
+        assertEquals(null, next(instructions));
+        assertFalse(instructions.isFinishing());
+    }
+
+    @Test
     public void instructionsStartTheCameraScreenWithThePicture() {
         InstructionActivity instructions = open(InstructionActivity.class, new Intent().putExtra("imageResId", R.drawable.sketch_anime_3));
         instructions.findViewById(R.id.instruction_start).performClick();
