@@ -79,14 +79,15 @@ public final class ConsentInformationHolder {
         adView.loadAd(new AdRequest.Builder().build());
     }
 
-    /** Loads a native ad into the container when its remote flag is on; the container hides when none loads. */
+    /** Loads a native ad into the container when its remote flag is on (shown by NativeAdController); the container hides when none loads. */
     public static void showNativeAd(FrameLayout container, Activity activity, Boolean large, String flag) {
         if (BillingHelper.ready || !"on".equalsIgnoreCase(flag)) {
             container.setVisibility(View.GONE);
             return;
         }
         new AdLoader.Builder(activity, "YOUR_NATIVE_AD_UNIT_ID")
-                .forNativeAd(ad -> Log.d("ADS_UTILS_ADMOB", "native loaded"))
+                .forNativeAd(ad -> new web.bridge.NativeAdController(large, activity, container)
+                        .populateNativeAd((com.google.android.gms.internal.ads.qr) ad))
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {

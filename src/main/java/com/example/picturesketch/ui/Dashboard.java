@@ -3,6 +3,8 @@ package com.example.picturesketch.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
+
 import app.common.BaseActivity;
 import app.listeners.DashboardClickListener;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
@@ -21,6 +23,12 @@ public class Dashboard extends BaseActivity {
         findViewById(R.id.dashboard_gallery).setOnClickListener(new DashboardClickListener(this, 2));
         findViewById(R.id.dashboard_my_creations).setOnClickListener(new DashboardClickListener(this, 3));
         findViewById(R.id.dashboard_how_to_use).setOnClickListener(new DashboardClickListener(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                startActivity(new Intent(Dashboard.this, ExitScreen.class));
+            }
+        });
     }
 
     /** A picture picked from the gallery goes to the instructions. */
@@ -31,10 +39,5 @@ public class Dashboard extends BaseActivity {
             startActivity(new Intent(this, InstructionActivity.class)
                     .putExtra("selectedImageUri", data.getData().toString()));
         }
-    }
-
-    @Override
-    public void onBackPressed() {
-        startActivity(new Intent(this, ExitScreen.class));
     }
 }

@@ -167,6 +167,9 @@ public class StartFlowTest {
         Intent instructions = next(dashboard);
         assertEquals(InstructionActivity.class.getName(), instructions.getComponent().getClassName());
         assertEquals(picture.toString(), instructions.getStringExtra("selectedImageUri"));
+
+        dashboard.getOnBackPressedDispatcher().onBackPressed(); // back asks whether to exit
+        assertEquals(ExitScreen.class.getName(), next(dashboard).getComponent().getClassName());
     }
 
     @Test
