@@ -63,7 +63,11 @@ public class DrawPathTest {
         assertEquals(InstructionActivity.class.getName(), instructions.getComponent().getClassName());
         assertEquals(R.drawable.sketch_trending_2, instructions.getIntExtra("imageResId", 0));
         assertTrue(instructions.getBooleanExtra("SHOWAD", false));
-        assertEquals(View.VISIBLE, row(home, R.id.main_pictures, 7).findViewById(R.id.tvseemore).getVisibility());
+        View seeMore = row(home, R.id.main_pictures, 7);
+        assertEquals(View.VISIBLE, seeMore.findViewById(R.id.tvseemore).getVisibility());
+        seeMore.findViewById(R.id.imageView).performClick();
+        seeMore.findViewById(R.id.imageView).performClick();
+        assertEquals("TRENDING", next(home).getStringExtra("source"));
         home.findViewById(R.id.category_mehandi).performClick();
         assertEquals("MEHANDI", next(home).getStringExtra("source"));
         home.findViewById(R.id.main_back).performClick();
