@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -80,11 +81,31 @@ public class StartApp {
         settle();
     }
 
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The row itself, or its first descendant with a click listener when the row has none (e.g. its picture). */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = clickable(((ViewGroup) view).getChildAt(i));
+            if (child.hasOnClickListeners()) return child;
+        }
+        return view;
+    }
+
     /** Lets the main looper run for a while, then follows started and finished activities. */
     private void settle() throws ClassNotFoundException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Activity top = top();
         if (top == null) return;
+        // A permission request is answered as a user allowing it in the system dialog.
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         boolean finishing = top.isFinishing();
@@ -120,7 +141,7 @@ public class StartApp {
                 RecyclerView list = (RecyclerView) view;
                 RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(Integer.parseInt(parts[1]));
                 if (row == null) throw new IllegalArgumentException("no row " + parts[1] + " in " + parts[0]);
-                view = row.itemView;
+                view = clickable(row.itemView);
             }
             if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
         }
