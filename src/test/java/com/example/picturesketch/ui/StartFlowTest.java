@@ -80,6 +80,18 @@ public class StartFlowTest {
     }
 
     @Test
+    public void splashAppliesTheSavedLanguage() {
+        app.getSharedPreferences("language_prefs", 0).edit().putString("selected_language", "es").commit();
+        try {
+            Splash splash = Robolectric.buildActivity(Splash.class).create().get();
+            assertEquals("es", java.util.Locale.getDefault().getLanguage());
+            assertEquals("es", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            java.util.Locale.setDefault(java.util.Locale.ENGLISH);
+        }
+    }
+
+    @Test
     public void subscribedUserGoesFromSplashToDashboard() {
         app.getSharedPreferences("language_prefs", 0).edit().putBoolean("first_time", false).commit();
         Splash splash = Robolectric.buildActivity(Splash.class).create().get();
