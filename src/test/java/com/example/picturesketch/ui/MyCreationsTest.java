@@ -24,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My Creations on files the test writes under the app's IMG_Creation and VID_Creation folders. */
+/**
+ * My Creations on files the test writes under the app's IMG_Creation and VID_Creation folders. Only one
+ * test goes through FileProvider: it caches its roots per process, and each test has its own files dir.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationsTest {
     private static File write(String folder, String name) throws Exception {
@@ -43,7 +46,7 @@ public class MyCreationsTest {
     }
 
     @Test
-    public void photosListOpenAndDelete() throws Exception {
+    public void photosListOpenShareAndDelete() throws Exception {
         File first = write("IMG_Creation", "a.png");
         write("IMG_Creation", "b.png");
         MyCreationActivity activity = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
@@ -61,6 +64,12 @@ public class MyCreationsTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("image/*", opened.getType());
         assertTrue(opened.getData().toString().endsWith("/" + name));
+
+        row.findViewById(R.id.video_moreoption).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_share).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(opened.getData(), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         row.findViewById(R.id.video_moreoption).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -89,6 +98,8 @@ public class MyCreationsTest {
         RecyclerView rows = list(page);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, page.getBinding().progressBar.getVisibility());
-        assertEquals("clip.mp4", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.video_name)).getText().toString());
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("clip.mp4", ((TextView) row.findViewById(R.id.video_name)).getText().toString());
+
     }
 }
