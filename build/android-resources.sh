@@ -53,18 +53,3 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
 android_custom_package=$rpkg
 PROPS
-
-# Until every file compiles: links to the files of src/main/java that build/subset.txt lists
-# (paths or globs), in the folder that the pom makes the main source root.
-sub=$t/src-subset
-rm -rf "$sub"; mkdir -p "$sub"
-shopt -s globstar nullglob
-while read -r line; do
-  line=${line%%#*}; line=${line//[[:space:]]/}
-  [ -n "$line" ] || continue
-  for f in src/main/java/$line; do
-    [ -f "$f" ] || continue
-    mkdir -p "$sub/$(dirname "${f#src/main/java/}")"
-    ln -sf "$PWD/$f" "$sub/${f#src/main/java/}"
-  done
-done < <(cat build/subset.txt ${SUBSET_EXTRA:-})
