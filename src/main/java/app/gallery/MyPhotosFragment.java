@@ -30,7 +30,7 @@ import app.video.MixedItemAdapter;
 
 import model.MediaItem;
 
-import rc.d0_2;
+import views.ViewBindingHelper;
 
 import app.media.callbacks.BillingStateCallback;
 
@@ -62,13 +62,13 @@ public final class MyPhotosFragment extends Fragment {
         // missingId always holds the ID of the lookup in progress, so the exception at the end
         // names the first view the layout lacks.
         int missingId = R.id.mycreation_recyclerview;
-        RecyclerView recyclerView = (RecyclerView) d0_2.j(R.id.mycreation_recyclerview, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findView(R.id.mycreation_recyclerview, view);
         if (recyclerView != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) d0_2.j(R.id.progressBar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findView(R.id.progressBar, view);
             if (progressBar != null) {
                 missingId = R.id.tv_no_data;
-                TextView noDataText = (TextView) d0_2.j(R.id.tv_no_data, view);
+                TextView noDataText = (TextView) ViewBindingHelper.findView(R.id.tv_no_data, view);
                 if (noDataText != null) {
                     FrameLayout root = (FrameLayout) view;
                     this.binding = new MyPhotosBinding(root, recyclerView, progressBar, noDataText);

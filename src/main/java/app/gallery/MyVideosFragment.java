@@ -17,7 +17,7 @@ import binding.MyVideosBinding;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 
-import rc.d0_2;
+import views.ViewBindingHelper;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -42,15 +42,15 @@ public final class MyVideosFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.fragment_myvideos, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first view the layout lacks.
         int i = R.id.mycreation_recyclerview;
-        View recyclerViewFound = d0_2.j(R.id.mycreation_recyclerview, inflate);
+        View recyclerViewFound = ViewBindingHelper.findView(R.id.mycreation_recyclerview, inflate);
         if (recyclerViewFound != null) {
             RecyclerView recyclerView = (RecyclerView) recyclerViewFound;
             i = R.id.progressBar;
-            View progressBarFound = d0_2.j(R.id.progressBar, inflate);
+            View progressBarFound = ViewBindingHelper.findView(R.id.progressBar, inflate);
             if (progressBarFound != null) {
                 ProgressBar progressBar = (ProgressBar) progressBarFound;
                 i = R.id.tv_no_data;
-                View noDataFound = d0_2.j(R.id.tv_no_data, inflate);
+                View noDataFound = ViewBindingHelper.findView(R.id.tv_no_data, inflate);
                 if (noDataFound != null) {
                     TextView noDataText = (TextView) noDataFound;
                     this.binding = new MyVideosBinding((FrameLayout) inflate, recyclerView, progressBar, noDataText);

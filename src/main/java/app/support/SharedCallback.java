@@ -1,6 +1,6 @@
 package app.support;
 
-import util.Strings;
+import text.Strings;
 
 import adsession.AdSession;
 

@@ -1,6 +1,6 @@
 package app.version;
 
-import util.StringUtils;
+import text.Strings;
 
 public final class LibraryVersion
 {
@@ -24,7 +24,7 @@ public final class LibraryVersion
    @Override
    public final String toString()
    {
-      return StringUtils.concat(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+      return Strings.concat(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
    }
 
    @Override

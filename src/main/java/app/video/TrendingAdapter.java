@@ -16,7 +16,7 @@ import io.Checks;
 
 import java.util.List;
 
-import text.StringUtils;
+import text.Strings;
 
 /**
  * Trending image grid. The premium flag decides whether items from index 5 on are treated as
@@ -58,7 +58,7 @@ public final class TrendingAdapter extends RecyclerView.Adapter {
         imageView.setImageResource(imageResid);
         // The badge appears only when rewarded mode is on. With only interstitial mode on, locked
         // items show no badge even though the click is still gated.
-        if(imagePosition >= 5 && !premium && StringUtils.equals(RemoteConfig.rewardedMode, "on", true)){
+        if(imagePosition >= 5 && !premium && Strings.equals(RemoteConfig.rewardedMode, "on", true)){
             // Visibility is set in both branches so a recycled holder does not keep another row's
             // badge.
             imageHolder.iconPre.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import ads.ConsentInformationHolder;
 
 import app.common.BaseActivity;
 
-import text.StringUtils;
+import text.Strings;
 
 /**
  * Handles clicks on trending items. The first five items open directly or behind an interstitial.
@@ -53,8 +53,8 @@ public final class TrendingItemClickListener implements View.OnClickListener {
             InstructionLaunchTask action = new InstructionLaunchTask(contexr, imageResid, 0);
             // A free item gets an interstitial only when billing isn't ready, rewarded mode is off
             // and interstitial mode is on.
-            if (!BillingHelper.ready && !StringUtils.equals(RemoteConfig.rewardedMode, "on", true)
-                    && StringUtils.equals(RemoteConfig.interstitialMode, "on", true)) {
+            if (!BillingHelper.ready && !Strings.equals(RemoteConfig.rewardedMode, "on", true)
+                    && Strings.equals(RemoteConfig.interstitialMode, "on", true)) {
                 ConsentInformationHolder.showInterstitialWithLoading(new RunnableAdCallback(2, action), contexr);
             } else {
                 action.run();
@@ -66,10 +66,10 @@ public final class TrendingItemClickListener implements View.OnClickListener {
         context.getClass();
         // For locked items, rewarded mode takes precedence over interstitial mode. Once billing is
         // ready, both ads are skipped.
-        if (!BillingHelper.ready && StringUtils.equals(RemoteConfig.rewardedMode, "on", true)) {
+        if (!BillingHelper.ready && Strings.equals(RemoteConfig.rewardedMode, "on", true)) {
             Runnable action = new InstructionLaunchTask(context, imageResid, 1);
             BaseActivity.showRewardedDialog(context, action);
-        } else if (!BillingHelper.ready && StringUtils.equals(RemoteConfig.interstitialMode, "on", true)) {
+        } else if (!BillingHelper.ready && Strings.equals(RemoteConfig.interstitialMode, "on", true)) {
             InstructionAdCallback listener2 = new InstructionAdCallback(context, imageResid);
             ConsentInformationHolder.showInterstitialWithLoading(listener2, context);
         } else {

@@ -38,7 +38,7 @@ import service.SourceRemovalListener;
 
 import startup.AppInitializer;
 
-import text.StringUtils;
+import text.Strings;
 
 import util.PlayLogger;
 import util.PrefsHolder;
@@ -85,7 +85,7 @@ public final class App extends Application {
         // This flag is set to true just above, so the suffix is always appended, for example
         // "<id>" becomes "<id>_preferences".
         if (prefsConfig.c) {
-            prefsConfig.e = StringUtils.concat(new StringBuilder(), (String) prefsConfig.e, "_preferences");
+            prefsConfig.e = Strings.concat(new StringBuilder(), (String) prefsConfig.e, "_preferences");
         }
         if (prefsConfig.d == -1) {
             prefsConfig.d = 0;
