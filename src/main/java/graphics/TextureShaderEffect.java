@@ -6,10 +6,11 @@ import com.otaliastudios.opengl.core.Egloo;
 import com.otaliastudios.opengl.program.GlProgramLocation;
 import com.otaliastudios.opengl.program.GlShader;
 import com.otaliastudios.opengl.texture.GlTexture;
+import com.otaliastudios.opengl.types.BuffersJvmKt;
 
 import java.nio.FloatBuffer;
 
-import support.RuntimeHelpers;
+import io.Checks;
 
 public final class TextureShaderEffect extends ShaderEffect {
 
@@ -27,8 +28,8 @@ public final class TextureShaderEffect extends ShaderEffect {
         // Starts with an empty shader array.
         super(priority,
               new GlShader[0x0]);
-        RuntimeHelpers.checkParameterNotNull(vertexPositionName, "vertexPositionName");
-        RuntimeHelpers.checkParameterNotNull(vertexMvpMatrixName, "vertexMvpMatrixName");
+        Checks.checkNotNullParameter(vertexPositionName, "vertexPositionName");
+        Checks.checkNotNullParameter(vertexMvpMatrixName, "vertexMvpMatrixName");
         // Copies the default matrix so changes to this effect's matrix do not alter the shared
         // default.
         this.matrix = Egloo.IDENTITY_MATRIX.clone();
@@ -36,7 +37,7 @@ public final class TextureShaderEffect extends ShaderEffect {
         // Texture coordinates and alpha are optional; a null name leaves that attribute null.
         this.texCoordAttribute = texCoordName == null ? null : GlProgramLocation.Companion.getUniform(priority, texCoordName);
         // Eight floats hold four 2D vertices.
-        this.vertexBuffer = RuntimeHelpers.newFloatBuffer(8);
+        this.vertexBuffer = BuffersJvmKt.floatBuffer(8);
         this.alphaAttribute = alphaName == null ? null : GlProgramLocation.Companion.getAttrib(priority, alphaName);
         this.positionAttribute = GlProgramLocation.Companion.getAttrib(priority, (vertexPositionName));
         this.mvpMatrixUniform = GlProgramLocation.Companion.getUniform(priority, (vertexMvpMatrixName));

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /** Kotlin's Intrinsics under a generated name, with a few coroutine, lookup and log helpers merged in. */
 public final class Checks {
@@ -47,6 +48,12 @@ public final class Checks {
 
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** launch with defaults: bit 1 of mask = the empty context, bit 2 = CoroutineStart.DEFAULT. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
 
     public static Deferred async(CoroutineScope scope, Function2 block) {

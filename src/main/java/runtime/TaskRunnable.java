@@ -90,7 +90,6 @@ import room.TableInvalidationTracker;
 
 import sqlite.FrameworkDatabase;
 
-import support.RuntimeHelpers;
 
 import views.DeferredUpdater;
 
@@ -340,10 +339,10 @@ public final class TaskRunnable implements Runnable {
                 args[1] = seconds % 3600 / 60;
                 args[2] = seconds % 60;
                 String timerText = String.format("%02d:%02d:%02d", Arrays.copyOf(args, 3));
-                RuntimeHelpers.checkExpressionNotNull(timerText, "format(format, *args)");
+                io.Checks.checkNotNullExpressionValue(timerText, "format(format, *args)");
                 final ActivityBinding binding = activity.binding;
                 if (binding == null) {
-                    RuntimeHelpers.throwUninitialized("binding");
+                    io.Checks.throwUninitialized("binding");
                     throw null;
                 }
                 binding.timerText.setText(timerText);

@@ -52,7 +52,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
         w5.a_2.v0(result);
         MyVideosFragment fragment = this.fragment;
         Context context = fragment.requireContext();
-        hc.a_2.o(context, "requireContext(...)");
+        io.Checks.checkNotNullExpressionValue(context, "requireContext(...)");
         ArrayList<MediaItem> videos = new ArrayList<>();
         String videofilepath = context.getFilesDir().getAbsolutePath();
         // A missing or unreadable folder gives null and an empty list, which ends with the no-data
@@ -62,24 +62,24 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
             for (File file : files) {
                 if (file.isFile()) {
                     String fileName = file.getName();
-                    hc.a_2.o(fileName, "getName(...)");
+                    io.Checks.checkNotNullExpressionValue(fileName, "getName(...)");
                     // The suffix match is case-sensitive, so a file ending in ".MP4" is skipped.
                     if (fileName.endsWith(".mp4")) {
                         String name = file.getName();
-                        hc.a_2.o(name, "getName(...)");
+                        io.Checks.checkNotNullExpressionValue(name, "getName(...)");
                         String absolutePath = file.getAbsolutePath();
-                        hc.a_2.o(absolutePath, "getAbsolutePath(...)");
+                        io.Checks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                         Locale locale = Locale.getDefault();
                         String date = new SimpleDateFormat("dd/MM/yyyy hh:mm a", locale)
                                 .format(Long.valueOf(file.lastModified()));
-                        hc.a_2.o(date, "format(...)");
+                        io.Checks.checkNotNullExpressionValue(date, "format(...)");
                         String videoFile = file.getAbsolutePath();
-                        hc.a_2.o(videoFile, "getAbsolutePath(...)");
+                        io.Checks.checkNotNullExpressionValue(videoFile, "getAbsolutePath(...)");
                         // The thumbnail stays null when the video can't be decoded
                         Bitmap bitmap = null;
                         try {
                             Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(videoFile, 1);
-                            hc.a_2.m(thumbnail);
+                            io.Checks.checkNotNull(thumbnail);
                             // Stretched to exactly 200 x 300, the same size as the photo
                             // thumbnails.
                             bitmap = Bitmap.createScaledBitmap(thumbnail, 200, 300, false);
@@ -95,7 +95,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Display runs in a separate coroutine instead of touching the views here; the scanned
         // list is passed to it as is.
-        hc.a_2.C(hc.a_2.b(Dispatchers.getMain()), null, 0, new ShowPhotosCoroutine(fragment, videos, null), 3);
+        io.Checks.launch(io.Checks.createScope(Dispatchers.getMain()), null, 0, new ShowPhotosCoroutine(fragment, videos, null), 3);
         return Unit.INSTANCE;
     }
 }

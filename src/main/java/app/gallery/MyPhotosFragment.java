@@ -50,14 +50,14 @@ public final class MyPhotosFragment extends Fragment {
         if (current != null) {
             return current;
         } else {
-            hc.a_2.X("binding");
+            io.Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        hc.a_2.p(inflater, "inflater");
+        io.Checks.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_myphotos, container, false);
         // missingId always holds the ID of the lookup in progress, so the exception at the end
         // names the first view the layout lacks.
@@ -77,7 +77,7 @@ public final class MyPhotosFragment extends Fragment {
                     photoList.setLayoutManager(new LinearLayoutManager(layoutContext));
 
                     Context context = this.requireContext();
-                    hc.a_2.o(context, "requireContext(...)");
+                    io.Checks.checkNotNullExpressionValue(context, "requireContext(...)");
 
                     ArrayList<MediaItem> list = new ArrayList<>();
                     String fullPath = context.getFilesDir().getAbsolutePath();
@@ -89,18 +89,18 @@ public final class MyPhotosFragment extends Fragment {
                         for (File file : files) {
                             if (file.isFile()) {
                                 String name = file.getName();
-                                hc.a_2.o(name, "getName(...)");
+                                io.Checks.checkNotNullExpressionValue(name, "getName(...)");
                                 String absolutePath = file.getAbsolutePath();
-                                hc.a_2.o(absolutePath, "getAbsolutePath(...)");
+                                io.Checks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                                 Locale locale = Locale.getDefault();
                                 // hh with a gives 12-hour time with an AM/PM marker, rendered in
                                 // the device's default locale.
                                 String date = new SimpleDateFormat("dd/MM/yyyy hh:mm a", locale)
                                         .format(Long.valueOf(file.lastModified()));
-                                hc.a_2.o(date, "format(...)");
+                                io.Checks.checkNotNullExpressionValue(date, "format(...)");
 
                                 String getPath = file.getAbsolutePath();
-                                hc.a_2.o(getPath, "getAbsolutePath(...)");
+                                io.Checks.checkNotNullExpressionValue(getPath, "getAbsolutePath(...)");
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 // With inJustDecodeBounds set, this decode only fills outWidth and
                                 // outHeight and allocates no pixels.
@@ -134,7 +134,7 @@ public final class MyPhotosFragment extends Fragment {
                                 // Stretches every thumbnail to exactly 200 x 300 whatever the
                                 // source aspect ratio.
                                 bitmap = Bitmap.createScaledBitmap(bitmap, 200, 300, false);
-                                hc.a_2.o(bitmap, "createScaledBitmap(...)");
+                                io.Checks.checkNotNullExpressionValue(bitmap, "createScaledBitmap(...)");
                                 MediaItem item = new MediaItem(name, absolutePath, date, bitmap);
                                 list.add(item);
                             }
@@ -147,7 +147,7 @@ public final class MyPhotosFragment extends Fragment {
                         ((TextView) this.getBinding().noDataText).setVisibility(8);
                         ((ProgressBar) this.getBinding().progressBar).setVisibility(8);
                         Context adapterContext = this.requireContext();
-                        hc.a_2.o(adapterContext, "requireContext(...)");
+                        io.Checks.checkNotNullExpressionValue(adapterContext, "requireContext(...)");
                         BillingStateCallback callback = new BillingStateCallback(this, 4);
                         MixedItemAdapter adapter = new MixedItemAdapter(adapterContext, list, callback);
 
@@ -164,7 +164,7 @@ public final class MyPhotosFragment extends Fragment {
                     }
 
                     FrameLayout rootView = (FrameLayout) this.getBinding().root;
-                    hc.a_2.o(rootView, "getRoot(...)");
+                    io.Checks.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     return rootView;
                 }
             }

@@ -32,13 +32,13 @@ public final class MyVideosFragment extends Fragment {
         if (myVideosBinding != null) {
             return myVideosBinding;
         }
-        hc.a_2.X("binding");
+        io.Checks.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        hc.a_2.p(inflater, "inflater");
+        io.Checks.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_myvideos, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first view the layout lacks.
         int i = R.id.mycreation_recyclerview;
@@ -58,9 +58,9 @@ public final class MyVideosFragment extends Fragment {
                     // The binding must be assigned before this launch, since the coroutines read
                     // it through getBinding. The view is returned with the layout's initial
                     // progress bar until ShowPhotosCoroutine runs.
-                    hc.a_2.C(hc.a_2.b(Dispatchers.getIO()), null, 0, new LoadVideosCoroutine(this, null), 3);
+                    io.Checks.launch(io.Checks.createScope(Dispatchers.getIO()), null, 0, new LoadVideosCoroutine(this, null), 3);
                     FrameLayout root = (FrameLayout) getBinding().root;
-                    hc.a_2.o(root, "getRoot(...)");
+                    io.Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }

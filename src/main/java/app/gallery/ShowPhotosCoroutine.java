@@ -62,7 +62,7 @@ public final class ShowPhotosCoroutine extends SuspendLambda implements Function
         if (true ^ photos.isEmpty()) {
             ((TextView) fragment.getBinding().noDataText).setVisibility(8);
             Context context = fragment.requireContext();
-            hc.a_2.o(context, "requireContext(...)");
+            io.Checks.checkNotNullExpressionValue(context, "requireContext(...)");
             BillingStateCallback callback = new BillingStateCallback(fragment, 5);
             MixedItemAdapter adapter = new MixedItemAdapter(context, photos, callback);
 
