@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,11 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import billingclient.BillingClient;
 import billingclient.BillingResponseCodes;
-import config.RemoteConfig;
 import logging.EventLogger;
-import remoteconfig.RemoteConfigInstance;
 
-/** The rules of the purchase result, the product query without a service, and the remote flags' copy. */
+/** The rules of the purchase result and the product query without a service. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingRulesTest {
     private final List<Object> heard = new ArrayList<>();
@@ -57,19 +53,5 @@ public class BillingRulesTest {
         assertEquals(1, answers.size());
         assertTrue(answers.get(0).isEmpty());
         assertEquals(7, ((EventLogger) BillingHelper.billingClient.r).lastFailure.operation);
-    }
-
-    @Test
-    public void fetchedFlagsReplaceDefaultsAndMissingOnesKeepThem() {
-        RemoteConfig.howtoUseAd = "on";
-        RemoteConfig.billingEnabled = "on";
-        RemoteConfigInstance config = new RemoteConfigInstance();
-        config.fetchHandler.fetchedCache.configs = new HashMap<>(java.util.Map.of("howtoUseAd", "off"));
-        config.activate();
-        new androidx.core.app.g_2(config, 0).onComplete(Tasks.forResult(true));
-        assertEquals("off", RemoteConfig.howtoUseAd);
-        assertEquals("on", RemoteConfig.billingEnabled);
-        new androidx.core.app.g_2(new RemoteConfigInstance(), 0).onComplete(Tasks.forException(new Exception("offline")));
-        assertEquals("off", RemoteConfig.howtoUseAd);
     }
 }

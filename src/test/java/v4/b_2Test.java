@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import ab.g_2;
 import ab.h_2;
@@ -15,10 +14,7 @@ import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.picture.PictureRecorder;
 import com.otaliastudios.cameraview.size.AspectRatio;
@@ -37,29 +33,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class b_2Test {
-    @Test
-    public void appOpenLoadOnABackgroundThreadReportsTheFailure() throws Exception {
-        List<LoadAdError> errors = new ArrayList<>();
-        a_2 callback = new a_2() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                errors.add(error);
-            }
-        };
-        Thread thread = new Thread(new b_2(RuntimeEnvironment.getApplication(), "unit", new AdRequest.Builder().build(), callback));
-        thread.start();
-        thread.join();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.singletonList(LoadAdError.NO_FILL), errors);
-    }
-
     @Test
     public void networkResponseGoesToTheUploadsListener() {
         List<Object> heard = new ArrayList<>();

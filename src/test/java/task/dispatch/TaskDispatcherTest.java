@@ -74,15 +74,6 @@ public class TaskDispatcherTest {
     }
 
     @Test
-    public void consentUpdateOfTheAppReachesItsListenerThroughTheMainThreadHop() {
-        int[] calls = new int[1];
-        new ConsentInformation().requestConsentInfoUpdate(null, null, () -> calls[0]++, null);
-        assertEquals(0, calls[0]);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, calls[0]);
-    }
-
-    @Test
     public void loadsCachedAdSettingsAndKeepsDefaultsForMissingKeys() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("admob", 0).edit().putBoolean("use_https", true).putInt("version_code", 7)

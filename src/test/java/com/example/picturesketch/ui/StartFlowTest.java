@@ -28,13 +28,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
 
 import ads.ConsentInformationHolder;
-import app.listeners.ConsentDialogHelper;
+import appcore.AppRegistry;
 import billing.BillingHelper;
 import config.RemoteConfig;
+import remoteconfig.RemoteConfigInstance;
+import remoteconfig.RemoteConfigProvider;
 
-/** The start of the app, job by job: Splash, language choice, how-to-use, paywall, dashboard, consent. */
+/** The start of the app, job by job: Splash, language choice, how-to-use, paywall, dashboard, consent, remote flags. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private Context app;
@@ -185,15 +192,39 @@ public class StartFlowTest {
     }
 
     @Test
-    public void consentFormIsLoadedAndShownWhenRequired() {
-        Splash splash = Robolectric.buildActivity(Splash.class).create().get();
-        ConsentInformation info = UserMessagingPlatform.getConsentInformation(splash);
+    public void splashLoadsAndShowsTheConsentFormWhenRequired() {
+        ConsentInformation info = UserMessagingPlatform.getConsentInformation(app);
         info.status = ConsentInformation.REQUIRED;
         info.formAvailable = true;
-        new ConsentDialogHelper(splash, 0).run();
-        assertNotNull(ConsentInformationHolder.consentForm);
-        assertEquals(1, ConsentInformationHolder.consentForm.shownCount);
-        info.status = ConsentInformation.NOT_REQUIRED;
-        info.formAvailable = false;
+        ConsentInformationHolder.consentForm = null;
+        try {
+            launch(Splash.class, new Intent());
+            assertNotNull(ConsentInformationHolder.consentForm);
+            assertTrue(ShadowLog.getLogsForTag("ADMOBGDPR").stream().anyMatch(log -> log.msg.equals("consent required\t")));
+        } finally {
+            info.status = ConsentInformation.NOT_REQUIRED;
+            info.formAvailable = false;
+        }
+    }
+
+    @Test
+    public void splashCopiesFreshRemoteFlagsAndMissingOnesKeepTheirDefaults() throws Exception {
+        RemoteConfigInstance config = ((RemoteConfigProvider) AppRegistry.getInstance().get(RemoteConfigProvider.class))
+                .getDefaultInstance();
+        config.fetchHandler.fetchedCache.configs = Map.of("howtoUseAd", "off");
+        config.fetchHandler.fetchedCache.fetchTimeMillis = System.currentTimeMillis();
+        try {
+            launch(Splash.class, new Intent());
+            for (Executor step : new Executor[] {config.fetchHandler.executor, config.executor}) {
+                CountDownLatch done = new CountDownLatch(1);
+                step.execute(done::countDown);
+                done.await();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("off", RemoteConfig.howtoUseAd);
+            assertEquals("on", RemoteConfig.billingEnabled);
+        } finally {
+            config.fetchHandler.fetchedCache.configs = null;
+        }
     }
 }

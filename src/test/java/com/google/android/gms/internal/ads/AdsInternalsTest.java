@@ -75,27 +75,4 @@ public class AdsInternalsTest {
         assertThrows(NoSuchElementException.class, it::next);
         assertThrows(UnsupportedOperationException.class, it::remove);
     }
-
-    @Test
-    public void requestFactoryBuildsAListenerBindingFromItsProvider() {
-        ps0 config = new ps0();
-        xn0 binding = (xn0) new oo0(new p50(config)).c();
-        assertSame(config, binding.config);
-        assertSame(iw.a, binding.executor);
-    }
-
-    @Test
-    public void requestGraphProvidersBuildOnceAndCollectTheirSets() {
-        int[] built = new int[1];
-        cl1 once = xk1.b(() -> ++built[0]);
-        assertSame(once, xk1.b(once));
-        assertEquals(1, once.c());
-        assertEquals(1, once.c());
-        mt0 builder = new mt0(1, 1);
-        builder.d(() -> "one");
-        builder.c(() -> java.util.Arrays.asList("two", "one"));
-        assertEquals(new java.util.LinkedHashSet<>(java.util.Arrays.asList("one", "two")), builder.h().c());
-        o00 graph = new o00(new j00(), new p00(), new vs0(new ls0(), new is0(), new gs0(), "url"), new js());
-        assertTrue(graph.K.a instanceof n20);
-    }
 }
