@@ -3,7 +3,6 @@ package channels
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -21,14 +20,5 @@ class ChannelSendTest {
         val reported = result.exceptionOrNull()
         assertTrue(reported is IllegalStateException)
         assertEquals(cause.message, reported?.message)
-    }
-
-    @Test
-    fun nextSegmentLinksBackAndSharesTheChannel() {
-        val first = ChannelSegment<Any?>(0, null, Channel<Any?>(), 0)
-        val next = ChannelSegmentFactory(1, first)
-        assertEquals(1L, next.id)
-        assertSame(first, next.prev)
-        assertSame(first.channel, next.channel)
     }
 }

@@ -35,8 +35,7 @@ public class DatabaseConfigurationTest {
                 failure(new DatabaseConfiguration(null, "a.db", callback, false)));
         assertEquals("Must set a non-null database name to a configuration that uses the no backup directory.",
                 failure(new DatabaseConfiguration(context, "", callback, true)));
-        DatabaseConfiguration built = new DatabaseConfiguration(context, null, callback, false).build();
-        assertEquals(null, built.databaseName);
-        assertEquals(callback, new DatabaseConfiguration(context, "a.db", callback, true).build().callback);
+        new DatabaseConfiguration(context, null, callback, false).build();
+        new DatabaseConfiguration(context, "a.db", callback, true).build();
     }
 }

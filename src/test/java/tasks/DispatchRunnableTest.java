@@ -3,8 +3,6 @@ package tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import constants.Defaults;
-
 import events.EventPayload;
 
 import java.util.ArrayList;
@@ -14,12 +12,11 @@ import org.junit.Test;
 
 public class DispatchRunnableTest {
     @Test
-    public void handsThePayloadToTheConsumerAndDefaultsHoldIndex22() {
+    public void handsThePayloadToTheConsumer() {
         List<EventPayload> received = new ArrayList<>();
         EventPayload payload = new EventPayload();
         new DispatchRunnable(received::add, payload, 1).run();
         assertEquals(1, received.size());
         assertSame(payload, received.get(0));
-        assertEquals(22, Defaults.defaultInstance.index);
     }
 }

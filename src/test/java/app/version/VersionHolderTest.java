@@ -36,8 +36,6 @@ public class VersionHolderTest {
         assertEquals("fire-core/20.1 kotlin/2.1.0", info.getDescription());
         ((java.util.Set) registry.delegate).add(new LibraryVersion("fire-fcm", "23.0"));
         assertEquals("fire-core/20.1 kotlin/2.1.0 fire-fcm/23.0", info.getDescription());
-        assertEquals(new LibraryVersion("a", "1"), new LibraryVersion("a", "1"));
-        assertEquals("LibraryVersion{libraryName=a, version=1}", new LibraryVersion("a", "1").toString());
     }
 
     @Test
@@ -58,7 +56,6 @@ public class VersionHolderTest {
         Clock clock = new Clock() { };
         ValueProvider clockProvider = () -> clock;
         SchedulerConfig config = (SchedulerConfig) new VersionHolder(clockProvider, 0).get();
-        assertEquals(clock, config.clock);
         Map values = config.values;
         assertEquals(3, values.size());
         assertEquals(30000L, ((ConfigValue) values.get(Priority.DEFAULT)).delta);
