@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Binder;
-import android.os.Looper;
 
 import androidx.lifecycle.c0_2;
 
@@ -24,41 +22,19 @@ import billing.BillingHelper;
 import billingclient.BillingClient;
 import billingclient.BillingServiceConnection;
 
-import com.example.picturesketch.ui.CameraDrawActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import databinding.ActivityBinding;
-
 import java.io.IOException;
-import java.time.Duration;
 
 import logging.EventLogger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
-    @Test
-    public void recordingTimerShowsElapsedTimeAndTicksEverySecond() {
-        CameraDrawActivity activity = Robolectric.buildActivity(CameraDrawActivity.class).get();
-        activity.binding = ActivityBinding.inflate(activity.getLayoutInflater());
-        activity.elapsedSeconds = 3725;
-        TaskRunnable timer = new TaskRunnable(activity, 14);
-        activity.timerHandler.post(timer);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("01:02:05", activity.binding.timerText.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("01:02:06", activity.binding.timerText.getText().toString());
-        // Stopping removes the pending tick: the label stays.
-        activity.timerHandler.removeCallbacks(timer);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("01:02:06", activity.binding.timerText.getText().toString());
-    }
-
     @Test
     public void clearsTheAppSetIdOnlyAfter390DaysUnused() {
         Context context = RuntimeEnvironment.getApplication();

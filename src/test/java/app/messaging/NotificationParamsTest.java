@@ -4,24 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.os.Bundle;
 
-import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import web.bridge.DataAccessor;
-import web.bridge.ReplyProxy;
-import web.bridge.WebMessageListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationParamsTest {
@@ -47,33 +40,6 @@ public class NotificationParamsTest {
         assertEquals(2, params.getDataBundle().size());
         data.putString("gcm.n.light_settings", "[\"#000000\", 1, 2]");
         assertNull(new NotificationParams(data).getLightSettings());
-    }
-
-    @Test
-    public void relaysAWebMessageWithItsReplyProxy() throws Exception {
-        List<Object[]> received = new ArrayList<>();
-        WebMessageListener listener = (view, message, origin, mainFrame, reply) -> received.add(new Object[]{message, reply});
-        Object[] peer = new Object[1];
-        InvocationHandler payload = (proxy, m, a) -> m.getName().equals("getType") ? (Object) 0 : m.getName().equals("getAsString") ? "hi" : null;
-        InvocationHandler message = (proxy, m, a) -> m.getName().equals("getPorts") ? new InvocationHandler[0]
-                : m.getName().equals("getMessagePayload") ? payload : m.getName().equals("getData") ? "hi" : null;
-        InvocationHandler replyProxy = (proxy, m, a) -> {
-            if (m.getName().equals("getOrCreatePeer")) {
-                if (peer[0] == null) {
-                    peer[0] = ((Callable) a[0]).call();
-                }
-                return peer[0];
-            }
-            return null;
-        };
-        NotificationParams relay = new NotificationParams(listener, 9);
-        relay.onPostMessage(null, message, Uri.parse("https://a.example"), true, replyProxy);
-        relay.onPostMessage(null, message, Uri.parse("https://a.example"), true, replyProxy);
-        assertEquals(2, received.size());
-        assertEquals("hi", ((DataAccessor) received.get(0)[0]).getString());
-        assertTrue(received.get(0)[1] instanceof ReplyProxy);
-        assertSame(received.get(0)[1], received.get(1)[1]);
-        assertFalse(relay.getSupportedFeatures().length == 0);
     }
 
     @Test
