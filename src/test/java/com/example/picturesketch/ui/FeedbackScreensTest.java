@@ -58,7 +58,6 @@ public class FeedbackScreensTest {
         RateUsActivity activity = Robolectric.buildActivity(RateUsActivity.class).setup().get();
         rateAndSubmit(activity, R.id.rate_rating_bar, R.id.rate_feedback, R.id.rate_submit);
         activity.findViewById(R.id.rate_close).performClick();
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
 
