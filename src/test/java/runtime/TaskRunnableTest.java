@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Binder;
 
 import androidx.lifecycle.c0_2;
+import androidx.room.InvalidationTracker;
 
 import app.media.callbacks.BillingStateCallback;
 
@@ -24,7 +27,13 @@ import billingclient.BillingServiceConnection;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import database.OpenHelper;
+import database.SqlDatabase;
+
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 import logging.EventLogger;
 
@@ -33,8 +42,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import room.ObserverWrapper;
+import room.RoomStore;
+import room.TableInvalidationTracker;
+
+import sqlite.FrameworkDatabase;
+
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
+    @Test
+    public void roomRefreshClearsTheInvalidatedTablesAndTellsTheirObservers() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL)");
+        db.execSQL("INSERT INTO room_table_modification_log VALUES (0, 1), (1, 0), (2, 1)");
+        TableInvalidationTracker tracker = new TableInvalidationTracker(new RoomStore(new OpenHelper() {
+            public String getDatabaseName() { return null; }
+            public SqlDatabase getWritableDatabase() { return new FrameworkDatabase(db); }
+            public void setWriteAheadLoggingEnabled(boolean enabled) { }
+            public void close() { }
+        }, true));
+        List<Set<String>> heard = new ArrayList<>();
+        String[] tables = {"photos", "videos"};
+        InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tables) {
+            @Override
+            public void onInvalidated(Set<String> changed) {
+                heard.add(changed);
+            }
+        };
+        tracker.observerMap.putIfAbsent(observer, new ObserverWrapper(observer, new int[] {0, 1}, tables));
+        tracker.pendingRefresh.set(true);
+        new TaskRunnable(tracker, 7).run();
+        assertEquals(List.of(Set.of("photos")), heard);
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "room_table_modification_log", "invalidated = 1"));
+    }
+
     @Test
     public void clearsTheAppSetIdOnlyAfter390DaysUnused() {
         Context context = RuntimeEnvironment.getApplication();

@@ -17,6 +17,7 @@ import billing.BillingHelper;
 import config.RemoteConfig;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 
 import java.io.ByteArrayOutputStream;
@@ -69,6 +70,16 @@ public class CameraDrawActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10 + dx, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10 + dx, 10, 0));
+    }
+
+    @Test
+    public void flashTurnsTheTorchOnAndOff() {
+        activity.findViewById(R.id.flash_button).performClick();
+        assertEquals("FLASH", activity.selectedTool);
+        assertEquals(Flash.TORCH, activity.binding.cameraView.getFlash());
+        activity.findViewById(R.id.flash_button).performClick();
+        assertEquals("DEFAULT", activity.selectedTool);
+        assertEquals(Flash.OFF, activity.binding.cameraView.getFlash());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import billing.BillingHelper;
 import config.RemoteConfig;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +117,17 @@ public class DrawPathTest {
         assertEquals(CameraDrawActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals(R.drawable.sketch_anime_3, camera.getIntExtra("imageResId", 0));
         assertTrue(instructions.isFinishing());
+    }
+
+    @Test
+    public void instructionsHandAPickedPictureOnToTheCameraScreen() {
+        // No file behind it: the screens' ImageView logs that (legacy graphics here decode no picked file).
+        String picked = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png")).toString();
+        InstructionActivity instructions = open(InstructionActivity.class, new Intent().putExtra("selectedImageUri", picked));
+        instructions.findViewById(R.id.instruction_start).performClick();
+        Intent camera = next(instructions);
+        assertEquals(CameraDrawActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(picked, camera.getStringExtra("selectedImageUri"));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class MyCreationsTest {
     }
 
     @Test
-    public void photosListOpenShareAndDelete() throws Exception {
+    public void photosListOpenSharePreviewAndDelete() throws Exception {
         File first = write("IMG_Creation", "a.png");
         write("IMG_Creation", "b.png");
         MyCreationActivity activity = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
@@ -70,6 +70,12 @@ public class MyCreationsTest {
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(opened.getData(), send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        row.findViewById(R.id.video_moreoption).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_preview).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, preview.getAction());
+        assertEquals(opened.getData(), preview.getData());
 
         row.findViewById(R.id.video_moreoption).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
