@@ -111,15 +111,21 @@ public class StartFlowTest {
         TextView done = activity.getBinding().doneText;
         assertEquals(View.GONE, done.getVisibility());
 
-        list.getChildAt(2).performClick(); // Spanish
-        assertEquals("es", activity.sharedPreferences.getString("selected_language", null));
-        assertEquals(View.VISIBLE, done.getVisibility());
+        try {
+            list.getChildAt(2).performClick(); // Spanish
+            assertEquals("es", activity.sharedPreferences.getString("selected_language", null));
+            assertEquals(View.VISIBLE, done.getVisibility());
 
-        done.performClick();
-        Intent howto = next(activity);
-        assertEquals(HowtoUse.class.getName(), howto.getComponent().getClassName());
-        assertEquals("splash", howto.getStringExtra("source"));
-        assertFalse(activity.sharedPreferences.getBoolean("first_time", true));
+            done.performClick();
+            Intent howto = next(activity);
+            assertEquals(HowtoUse.class.getName(), howto.getComponent().getClassName());
+            assertEquals("splash", howto.getStringExtra("source"));
+            assertFalse(activity.sharedPreferences.getBoolean("first_time", true));
+            HowtoUse shown = launch(HowtoUse.class, howto); // the next screen speaks the picked language
+            assertEquals("Continuar", ((TextView) shown.findViewById(R.id.howto_continue)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(java.util.Locale.ENGLISH);
+        }
     }
 
     @Test
