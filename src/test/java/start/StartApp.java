@@ -9,9 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +16,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,9 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The app's start (run by build/start.sh, not by the test suite): Robolectric creates the manifest's
  * Application, this launches the launcher activity, then performs the taps named in the system
  * property start.taps (a view's id name, a list row "id#N", or "back"), printing after each step the
- * foreground activity with the texts and ids of its visible views and saving a PNG of the screen:
- * drawn by Android's own graphics where Robolectric's native runtime runs (build/start.sh asks for it
- * on x86_64), else a plan of the views (bounds, solid backgrounds, texts) drawn with java.awt.
+ * foreground activity with the texts and ids of its visible views and saving a PNG of the screen drawn
+ * by Android's native graphics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -171,49 +162,13 @@ public class StartApp {
         list(root, "  ");
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         File png = new File(out, "step-" + step + ".png");
-        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
-            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream stream = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            }
-        } else {
-            BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(java.awt.Color.WHITE);
-            g.fillRect(0, 0, w, h);
-            plan(root, g, 0, 0);
-            ImageIO.write(image, "png", png);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("  screen: " + png.getPath());
-    }
-
-    private static void plan(View view, Graphics2D g, int x, int y) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        x += view.getLeft() - view.getScrollX();
-        y += view.getTop() - view.getScrollY();
-        Drawable background = view.getBackground();
-        Integer color = background instanceof ColorDrawable ? (Integer) ((ColorDrawable) background).getColor()
-                : background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null
-                ? (Integer) ((GradientDrawable) background).getColor().getDefaultColor() : null;
-        if (color != null) {
-            g.setColor(new java.awt.Color(color, true));
-            g.fillRect(x, y, view.getWidth(), view.getHeight());
-        }
-        g.setColor(java.awt.Color.LIGHT_GRAY);
-        g.drawRect(x, y, view.getWidth() - 1, view.getHeight() - 1);
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            TextView text = (TextView) view;
-            g.setColor(new java.awt.Color(text.getCurrentTextColor(), true));
-            g.setFont(g.getFont().deriveFont(Math.max(8f, text.getTextSize())));
-            g.drawString(text.getText().toString(), x + text.getPaddingLeft(),
-                    y + (view.getHeight() + g.getFontMetrics().getAscent()) / 2);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) plan(group.getChildAt(i), g, x, y);
-        }
     }
 
     private void list(View view, String indent) {
