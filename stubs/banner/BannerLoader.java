@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * AdMob's internal ad loader, as it runs here: the AdMob SDK is not served, so a load completes at
+ * Stand-in for the AdMob SDK's internal ad loader (the AdMob SDK is not served here): a load completes at
  * once with no ad (a null result).
  */
 public class BannerLoader {

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * AdMob's rewarded ad (RewardedAd): its remote side (a) and callbacks (c). A load here reports a failure to the
- * callback passed (AdMob is not served and there is no network).
+ * Stand-in for the AdMob SDK's rewarded ad (obfuscated ru, RewardedAd; the AdMob SDK is not served here): its
+ * remote side (a) and callbacks (c); a load reports a failure to the callback passed.
  */
 public final class ru {
     public cu a;
