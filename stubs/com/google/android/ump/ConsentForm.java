@@ -4,7 +4,8 @@ import android.app.Activity;
 
 /**
  * Stand-in for the consent SDK's com.google.android.ump.ConsentForm (UMP is not served here). Showing it records
- * the showing and closes it at once: the status stays what the ConsentInformation holds.
+ * the showing and closes it at once as answered: the ConsentInformation then holds OBTAINED, as the SDK does
+ * once the user has answered its form.
  */
 public class ConsentForm {
     public int shownCount;
@@ -15,6 +16,7 @@ public class ConsentForm {
 
     public void show(Activity activity, OnConsentFormDismissedListener listener) {
         shownCount++;
+        UserMessagingPlatform.getConsentInformation(activity).status = ConsentInformation.OBTAINED;
         listener.onConsentFormDismissed(null);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 /**
  * Stand-in for the consent SDK's com.google.android.ump.ConsentInformation (UMP is not served here). An update
- * succeeds (its listener posted to the main thread) and answers the status it holds: NOT_REQUIRED with no form
- * unless a caller sets another.
+ * succeeds (its listener posted to the main thread) and answers the statuses it holds: consent and privacy
+ * options NOT_REQUIRED with no form unless a caller sets another.
  */
 public class ConsentInformation {
     public static final int UNKNOWN = 0;
@@ -15,6 +15,7 @@ public class ConsentInformation {
 
     public int status = NOT_REQUIRED;
     public boolean formAvailable;
+    public PrivacyOptionsRequirementStatus privacyOptionsStatus = PrivacyOptionsRequirementStatus.NOT_REQUIRED;
 
     public enum PrivacyOptionsRequirementStatus {
         UNKNOWN, NOT_REQUIRED, REQUIRED
@@ -31,9 +32,9 @@ public class ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
         // As the SDK does: the success listener is posted to the main thread (the inlined UMP piece,
-        // TaskDispatcher type 20, which posts TaskRunnable kind 27); no privacy options are required.
+        // TaskDispatcher type 20, which posts TaskRunnable kind 27) with the privacy-options status held.
         new task.dispatch.TaskDispatcher(new consent.ConsentUpdater(), onSuccess,
-                new consent.ConsentUpdateResult(PrivacyOptionsRequirementStatus.NOT_REQUIRED), 20).run();
+                new consent.ConsentUpdateResult(privacyOptionsStatus), 20).run();
     }
 
     public int getConsentStatus() {

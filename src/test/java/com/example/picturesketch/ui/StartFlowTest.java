@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import ads.ConsentInformationHolder;
 import app.listeners.ConsentDialogHelper;
@@ -190,9 +191,12 @@ public class StartFlowTest {
         ConsentInformation info = UserMessagingPlatform.getConsentInformation(splash);
         info.status = ConsentInformation.REQUIRED;
         info.formAvailable = true;
+        ShadowLog.clear();
         new ConsentDialogHelper(splash, 0).run();
         assertNotNull(ConsentInformationHolder.consentForm);
         assertEquals(1, ConsentInformationHolder.consentForm.shownCount);
+        // the answered form lets the app go on to request ads: the interstitial preload is asked for
+        assertFalse(ShadowLog.getLogsForTag("ADS_UTILS_ADMOB").isEmpty());
         info.status = ConsentInformation.NOT_REQUIRED;
         info.formAvailable = false;
     }
