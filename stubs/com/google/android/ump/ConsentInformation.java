@@ -8,7 +8,6 @@ import android.app.Activity;
  * options NOT_REQUIRED with no form unless a caller sets another.
  */
 public class ConsentInformation {
-    public static final int UNKNOWN = 0;
     public static final int NOT_REQUIRED = 1;
     public static final int REQUIRED = 2;
     public static final int OBTAINED = 3;
@@ -18,7 +17,7 @@ public class ConsentInformation {
     public PrivacyOptionsRequirementStatus privacyOptionsStatus = PrivacyOptionsRequirementStatus.NOT_REQUIRED;
 
     public enum PrivacyOptionsRequirementStatus {
-        UNKNOWN, NOT_REQUIRED, REQUIRED
+        NOT_REQUIRED, REQUIRED
     }
 
     public interface OnConsentInfoUpdateSuccessListener {

@@ -2,16 +2,10 @@ package com.google.android.ump;
 
 /** Stand-in for the consent SDK's com.google.android.ump.FormError (UMP is not served here). */
 public class FormError {
-    private final int errorCode;
     private final String message;
 
     public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
         this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getMessage() {

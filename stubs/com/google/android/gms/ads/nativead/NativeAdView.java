@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the AdMob SDK's com.google.android.gms.ads.nativead.NativeAdView (AdMob not served
- * here): a FrameLayout that keeps its asset views and the native ad bound to it.
+ * here): a FrameLayout that keeps its asset views.
  */
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -15,7 +15,6 @@ public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View callToActionView;
     private View iconView;
-    public NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,6 +61,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
