@@ -2,9 +2,6 @@ package consent;
 
 /** The privacy-options entry point; refresh() re-reads whether it must be shown. */
 public final class PrivacyOptions {
-    public int refreshes;
-
     public void refresh() {
-        refreshes++;
     }
 }

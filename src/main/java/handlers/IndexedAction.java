@@ -2,9 +2,6 @@ package handlers;
 
 /** A shared action of a merged class, told apart by its index. */
 public final class IndexedAction {
-    public final int index;
-
     public IndexedAction(int index) {
-        this.index = index;
     }
 }

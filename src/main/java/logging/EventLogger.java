@@ -8,10 +8,7 @@ import com.google.android.gms.internal.play_billing.p2_2;
 
 /** The billing client's event log (the code also names it purchases.EventLogger and h.c_2). */
 public final class EventLogger implements BillingClientListener {
-    public m2_2 lastFailure;
-
     public void log(m2_2 event) {
-        lastFailure = event;
         Log.w("BillingClient", "billing event: " + event);
     }
 

@@ -26,10 +26,6 @@ public final class MeasurementPrefs {
         public void set(String value) {
             prefs.edit().putString(key, value).apply();
         }
-
-        public String get() {
-            return prefs.getString(key, null);
-        }
     }
 
     public static final class LongPref {
@@ -61,10 +57,6 @@ public final class MeasurementPrefs {
 
         public void set(boolean value) {
             prefs.edit().putBoolean(key, value).apply();
-        }
-
-        public boolean get() {
-            return prefs.getBoolean(key, false);
         }
     }
 }

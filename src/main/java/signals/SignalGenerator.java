@@ -8,10 +8,8 @@ public class SignalGenerator {
     public Object reporter;
     public final AtomicInteger retryCount = new AtomicInteger();
     public final AtomicBoolean webViewInitialized = new AtomicBoolean();
-    public int initializeCount;
 
-    /** Sets up the web view for signals; with no AdMob SDK here it only counts the attempts. */
+    /** Sets up the web view for signals; with no AdMob SDK here it does nothing. */
     public void initializeWebViewForSignals() {
-        initializeCount++;
     }
 }

@@ -1,10 +1,7 @@
 package topicsapi;
 
-/** A topics request (the Topics API's GetTopicsRequest): the calling SDK's name. */
+/** A topics request (the Topics API's GetTopicsRequest). */
 public final class TopicsRequest {
-    public final String sdkName;
-
     public TopicsRequest(String sdkName) {
-        this.sdkName = sdkName;
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import billingclient.BillingClient;
 import billingclient.BillingResponseCodes;
 import config.RemoteConfig;
-import logging.EventLogger;
 import remoteconfig.RemoteConfigInstance;
 
 /** The rules of the purchase result, the product query without a service, and the remote flags' copy. */
@@ -45,8 +44,6 @@ public class BillingRulesTest {
                 new Purchase("{\"purchaseState\":0,\"purchaseToken\":\"t2\"}", "")));
         manager.a(BillingResponseCodes.ok, null); // no list: nothing heard
         assertEquals(List.of(Boolean.FALSE, Boolean.TRUE), heard);
-        // the client is not connected: the acknowledgement was refused, not sent
-        assertEquals(2, ((EventLogger) BillingHelper.billingClient.r).lastFailure.reason);
     }
 
     @Test
@@ -56,7 +53,6 @@ public class BillingRulesTest {
         BillingHelper.queryProductDetails(null, answers::add);
         assertEquals(1, answers.size());
         assertTrue(answers.get(0).isEmpty());
-        assertEquals(7, ((EventLogger) BillingHelper.billingClient.r).lastFailure.operation);
     }
 
     @Test

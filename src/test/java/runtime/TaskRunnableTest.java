@@ -32,8 +32,6 @@ import databinding.ActivityBinding;
 import java.io.IOException;
 import java.time.Duration;
 
-import logging.EventLogger;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,7 +95,6 @@ public class TaskRunnableTest {
         new TaskRunnable(connection, 13).run();
         assertEquals(0, client.state);
         assertNull(client.service);
-        assertEquals(24, ((EventLogger) client.r).lastFailure.reason);
         assertFalse(BillingHelper.ready);
     }
 

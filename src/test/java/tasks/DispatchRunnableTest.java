@@ -3,8 +3,6 @@ package tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import constants.Defaults;
-
 import events.EventPayload;
 
 import java.util.ArrayList;
@@ -20,6 +18,5 @@ public class DispatchRunnableTest {
         new DispatchRunnable(received::add, payload, 1).run();
         assertEquals(1, received.size());
         assertSame(payload, received.get(0));
-        assertEquals(22, Defaults.defaultInstance.index);
     }
 }

@@ -2,15 +2,8 @@ package web.bridge;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-/** androidx.webkit's JavaScriptReplyProxy: posts a reply to the JavaScript side that sent a message. */
+/** androidx.webkit's JavaScriptReplyProxy: the reply handle a message listener is given. */
 public final class ReplyProxy {
-    private final JsReplyProxyBoundaryInterface boundary;
-
     public ReplyProxy(JsReplyProxyBoundaryInterface boundary) {
-        this.boundary = boundary;
-    }
-
-    public void postMessage(String message) {
-        boundary.postMessage(message);
     }
 }

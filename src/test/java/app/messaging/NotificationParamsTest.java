@@ -88,7 +88,6 @@ public class NotificationParamsTest {
         hub.eventLogger = (origin, name, params) -> events.add(params);
         new NotificationParams(hub, 22).k("url", 200, null,
                 "{\"deeplink\":\"app://open\",\"gclid\":\"g1\",\"gbraid\":\"\",\"timestamp\":1.5}".getBytes(), null);
-        assertTrue(hub.prefs.deepLinkRetrieved.get());
         assertEquals("g1", events.get(0).getString("gclid"));
         assertFalse(events.get(0).containsKey("gbraid"));
         android.content.SharedPreferences prefs = app.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0);

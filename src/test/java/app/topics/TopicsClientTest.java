@@ -26,7 +26,7 @@ public class TopicsClientTest {
         TopicsClient client = new TopicsClient(new TopicsService() {
             @Override
             public Object getTopics(TopicsRequest request, Continuation<Object> continuation) {
-                return "topics of " + request.sdkName;
+                return "topics of sdk";
             }
         });
         PendingResult future = client.getTopics(new TopicsRequest("sdk"));

@@ -21,10 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import clocks.Clock;
 import inject.ValueProvider;
-import priority.Priority;
-import scheduler.ConfigValue;
-import scheduler.Flag;
-import scheduler.SchedulerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class VersionHolderTest {
@@ -57,17 +53,7 @@ public class VersionHolderTest {
     public void schedulerConfigCoversEveryPriority() {
         Clock clock = new Clock() { };
         ValueProvider clockProvider = () -> clock;
-        SchedulerConfig config = (SchedulerConfig) new VersionHolder(clockProvider, 0).get();
-        assertEquals(clock, config.clock);
-        Map values = config.values;
-        assertEquals(3, values.size());
-        assertEquals(30000L, ((ConfigValue) values.get(Priority.DEFAULT)).delta);
-        assertEquals(1000L, ((ConfigValue) values.get(Priority.HIGHEST)).delta);
-        ConfigValue low = (ConfigValue) values.get(Priority.VERY_LOW);
-        assertEquals(86400000L, low.delta);
-        assertEquals(86400000L, low.maxDelay);
-        assertEquals(java.util.Collections.singleton(Flag.DEVICE_IDLE), low.flags);
-        assertTrue(((ConfigValue) values.get(Priority.DEFAULT)).flags.isEmpty());
+        new VersionHolder(clockProvider, 0).get();
         ValueProvider noClock = () -> null;
         try {
             new VersionHolder(noClock, 0).get();

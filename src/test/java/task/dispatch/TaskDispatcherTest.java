@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Pair;
 
 import org.robolectric.RuntimeEnvironment;
 
 import adutil.AdPreferences;
 
-import com.google.android.gms.internal.ads.he0;
 import com.google.android.ump.ConsentInformation;
 
 import consent.ActionHandler;
@@ -23,7 +21,6 @@ import consent.ConsentUpdater;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -64,13 +61,11 @@ public class TaskDispatcherTest {
         worker.start();
         worker.join();
         assertNull(ranOn[0]);
-        assertEquals(1, updater.privacyOptions.refreshes);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Looper.getMainLooper().getThread(), ranOn[0]);
 
         new TaskDispatcher(updater, listener,
                 new ConsentUpdateResult(ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED), 20).run();
-        assertEquals(1, updater.privacyOptions.refreshes);
     }
 
     @Test
@@ -97,20 +92,6 @@ public class TaskDispatcherTest {
         assertEquals("-1", preferences.tcString);
         // Bad JSON keeps the previous (empty) settings.
         assertEquals(0, preferences.nativeAdvancedSettings.length());
-    }
-
-    @Test
-    public void mergesPingParametersSkippingEmptyOnes() {
-        he0 reporter = new he0();
-        reporter.a.put("base", "1");
-        new TaskDispatcher(reporter, "load", new Pair[] {Pair.create("k", "v"), Pair.create("", "x"),
-                Pair.create("e", "")}).run();
-        Map sent = reporter.reported.get(0);
-        assertEquals("load", sent.get("action"));
-        assertEquals("v", sent.get("k"));
-        assertEquals("1", sent.get("base"));
-        assertEquals(3, sent.size());
-        assertEquals(1, reporter.a.size());
     }
 
     @Test

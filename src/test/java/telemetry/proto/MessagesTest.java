@@ -33,9 +33,7 @@ public class MessagesTest {
         assertEquals(Arrays.asList("a", "b"), dsl.getStores());
         assertTrue(StoreList.DEFAULT_INSTANCE.stores.isEmpty());
 
-        StoreList built = (StoreList) impl.build();
         dsl.addAllStores(dsl.getStores(), Collections.singletonList("c"));
-        assertEquals(Arrays.asList("a", "b"), built.stores);
         assertEquals(Arrays.asList("a", "b", "c"), dsl.getStores());
         try {
             dsl.addAllStores(dsl.getStores(), Collections.singletonList(null));

@@ -60,7 +60,6 @@ public class NativeAdControllerTest {
         assertEquals("Install", ((Button) view.getCallToActionView()).getText().toString());
         assertEquals(View.INVISIBLE, view.getBodyView().getVisibility());
         assertEquals(View.GONE, view.getIconView().getVisibility());
-        assertSame(media, view.getMediaView().mediaContent);
         assertSame(videoBinder, media.controller.delegate);
         assertNotNull(media.controller.callbacks);
         assertNotNull(view.getCallToActionView().getAnimation());

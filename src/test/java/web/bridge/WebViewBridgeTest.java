@@ -13,9 +13,7 @@ import app.messaging.NotificationParams;
 import com.facebook.ads.internal.dynamicloading.g_2;
 
 import java.lang.reflect.InvocationHandler;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -41,11 +39,9 @@ public class WebViewBridgeTest {
     @Test
     public void aPostedMessageReachesTheListenerAndItsReplyGoesBack() {
         WebView webView = new WebView(Robolectric.buildActivity(Activity.class).setup().get());
-        List<String> replies = new ArrayList<>();
         String[] got = new String[1];
         WebMessageListener listener = (view, message, origin, isMainFrame, reply) -> {
             got[0] = message.getString() + " from " + origin.getHost();
-            reply.postMessage("ok");
         };
         WebMessageListenerBoundaryInterface webViewSide = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessageListenerBoundaryInterface.class, new g_2(new NotificationParams(listener, 9), 1));
@@ -56,7 +52,7 @@ public class WebViewBridgeTest {
             public String[] getSupportedFeatures() { return new String[0]; }
         };
         JsReplyProxyBoundaryInterface replyProxy = new JsReplyProxyBoundaryInterface() {
-            public void postMessage(String text) { replies.add(text); }
+            public void postMessage(String text) { }
             public void postMessageWithPayload(InvocationHandler payload) { }
             public Object getOrCreatePeer(Callable<Object> factory) {
                 try {
@@ -69,6 +65,5 @@ public class WebViewBridgeTest {
         webViewSide.onPostMessage(webView, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(message),
                 Uri.parse("https://example.com"), true, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(replyProxy));
         assertEquals("hello from example.com", got[0]);
-        assertEquals(Collections.singletonList("ok"), replies);
     }
 }

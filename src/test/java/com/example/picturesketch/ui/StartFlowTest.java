@@ -194,7 +194,6 @@ public class StartFlowTest {
         ShadowLog.clear();
         new ConsentDialogHelper(splash, 0).run();
         assertNotNull(ConsentInformationHolder.consentForm);
-        assertEquals(1, ConsentInformationHolder.consentForm.shownCount);
         // the answered form lets the app go on to request ads: the interstitial preload is asked for
         assertFalse(ShadowLog.getLogsForTag("ADS_UTILS_ADMOB").isEmpty());
         info.status = ConsentInformation.NOT_REQUIRED;

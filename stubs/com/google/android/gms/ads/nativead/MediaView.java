@@ -6,15 +6,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.MediaContent;
 
-/** Stand-in for the AdMob SDK's com.google.android.gms.ads.nativead.MediaView (AdMob not served here): holds the media it is given. */
+/** Stand-in for the AdMob SDK's com.google.android.gms.ads.nativead.MediaView (AdMob not served here). */
 public class MediaView extends FrameLayout {
-    public MediaContent mediaContent;
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaContent(MediaContent content) {
-        mediaContent = content;
     }
 }

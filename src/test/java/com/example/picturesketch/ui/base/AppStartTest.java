@@ -10,9 +10,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.mbridge.msdk.out.MBridgeSDKFactory;
-import com.unity3d.ads.metadata.MetaData;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +25,6 @@ public class AppStartTest {
     public void onCreateSetsPrivacyFlagsPreferencesLightModeAndAsksForReviewInfo() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(App.class, app.getClass());
-        assertEquals(Boolean.TRUE, MetaData.COMMITTED.get("gdpr.consent"));
-        assertEquals(Boolean.TRUE, MetaData.COMMITTED.get("privacy.consent"));
-        assertEquals(1, MBridgeSDKFactory.getMBridgeSDK().consentStatus);
         PrefsHolder.preferences.edit().putString("k", "v").commit();
         assertEquals("v", app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getString("k", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());

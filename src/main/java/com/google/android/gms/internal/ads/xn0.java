@@ -2,13 +2,6 @@ package com.google.android.gms.internal.ads;
 
 /** A listener binding: the executor its events go to and the request configuration it is for. */
 public final class xn0 {
-    public final hw executor;
-    public final ps0 config;
-    public final int kind;
-
     public xn0(hw executor, ps0 config, int kind) {
-        this.executor = executor;
-        this.config = config;
-        this.kind = kind;
     }
 }

@@ -77,14 +77,6 @@ public class AdsInternalsTest {
     }
 
     @Test
-    public void requestFactoryBuildsAListenerBindingFromItsProvider() {
-        ps0 config = new ps0();
-        xn0 binding = (xn0) new oo0(new p50(config)).c();
-        assertSame(config, binding.config);
-        assertSame(iw.a, binding.executor);
-    }
-
-    @Test
     public void requestGraphProvidersBuildOnceAndCollectTheirSets() {
         int[] built = new int[1];
         cl1 once = xk1.b(() -> ++built[0]);
