@@ -13,7 +13,6 @@ public final class AnalyticsClient {
     public final AnalyticsLogger log = new AnalyticsLogger();
     public final Reporter reporter = new Reporter();
     public AnalyticsRemoteService remoteService;
-    public int serviceCalls;
 
     public static final class Consent {
         public boolean analyticsStorageGranted = true;
@@ -33,10 +32,7 @@ public final class AnalyticsClient {
     }
 
     public static final class Identity {
-        public String appInstanceId;
-
         public void setAppInstanceId(String id) {
-            appInstanceId = id;
         }
     }
 
@@ -66,6 +62,5 @@ public final class AnalyticsClient {
     }
 
     public void onServiceCallCompleted() {
-        serviceCalls++;
     }
 }

@@ -10,7 +10,6 @@ public final class RealtimeHandler {
     public final Object configClient;
     public final Executor executor;
     public int retriesLeft = 7;
-    public int retriesScheduled;
 
     public RealtimeHandler(Object configClient, Executor executor) {
         this.configClient = configClient;
@@ -31,6 +30,5 @@ public final class RealtimeHandler {
 
     public synchronized void scheduleRetry() {
         retriesLeft--;
-        retriesScheduled++;
     }
 }

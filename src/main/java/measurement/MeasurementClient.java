@@ -4,7 +4,6 @@ package measurement;
 public final class MeasurementClient {
     public final MeasurementConfig config;
     public final RemoteServiceClient remoteService = new RemoteServiceClient();
-    public int triggersRegistered;
 
     public MeasurementClient(MeasurementConfig config) {
         this.config = config;

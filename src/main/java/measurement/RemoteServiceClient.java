@@ -1,13 +1,9 @@
 package measurement;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** The client of the remote measurement service; with no service here, submitted work runs on the caller. */
 public final class RemoteServiceClient {
     public final MeasurementUtils utils = new MeasurementUtils();
     public boolean remote;
-    public final List<RequestDetails> sent = new ArrayList<>();
 
     public void checkOnWorkerThread() {
     }

@@ -15,13 +15,6 @@ public final class WakeLockHolder {
         wakeLock.setReferenceCounted(false);
     }
 
-    public void acquire(long timeoutMillis) {
-        synchronized (lock) {
-            count++;
-            wakeLock.acquire(timeoutMillis);
-        }
-    }
-
     public boolean isHeld() {
         synchronized (lock) {
             return count > 0;

@@ -3,8 +3,4 @@ package app.work;
 /** Marks the threads of a background executor: threadFlag is TRUE on them (BackgroundTask kind 3). */
 public final class WorkerThreadFlag {
     public final ThreadLocal<Boolean> threadFlag = new ThreadLocal<>();
-
-    public boolean isExecutorThread() {
-        return Boolean.TRUE.equals(threadFlag.get());
-    }
 }

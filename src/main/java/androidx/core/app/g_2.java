@@ -12,20 +12,18 @@ import config.SettingsConfigurer;
 import remoteconfig.RemoteConfigInstance;
 
 /**
- * The app's merged callback (not an AndroidX class), by kind: 0 after the remote-config fetch, copies the
- * fetched flags into config.RemoteConfig (a flag that has no value keeps its default); 6 hands a product
+ * The app's merged callback (not an AndroidX class): onComplete, after the remote-config fetch, copies the
+ * fetched flags into config.RemoteConfig (a flag that has no value keeps its default); d hands a product
  * details answer to its listener.
  */
 public final class g_2 implements OnCompleteListener {
     public final Object target;
-    public final int kind;
     /** Lottie's network cache reads its Context here (the target). */
     public final Object c;
 
     public g_2(Object target, int kind) {
         this.target = target;
         this.c = target;
-        this.kind = kind;
     }
 
     @Override
