@@ -2,7 +2,10 @@ package analytics;
 
 import android.util.Log;
 
-/** One level of the analytics log (tag "FA"). */
+/**
+ * One level of the "FA" log, analytics' and measurement's alike: the message, then its values after ": ",
+ * separated by ", ". The measurement code calls the same writes by its own names (logWithValue, message...).
+ */
 public final class LogChannel {
     private final int priority;
 
@@ -15,10 +18,30 @@ public final class LogChannel {
     }
 
     public void logValue(Object value, String message) {
-        log(message + ", " + value);
+        log(message + ": " + value);
     }
 
     public void logValues(Object first, Object second, String message) {
-        log(message + ", " + first + ", " + second);
+        log(message + ": " + first + ", " + second);
+    }
+
+    public void messageWithThreeArgs(Object a, String message, Object b, Object c) {
+        log(message + ": " + a + ", " + b + ", " + c);
+    }
+
+    public void logWithValue(Object value, String message) {
+        logValue(value, message);
+    }
+
+    public void message(String message) {
+        log(message);
+    }
+
+    public void messageWithArg(Object arg, String message) {
+        logValue(arg, message);
+    }
+
+    public void messageWithArgs(Object a, Object b, String message) {
+        logValues(a, b, message);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import analytics.AnalyticsLog;
+import analytics.LogChannel;
 import tracking.TrackingConfig;
 
 /**
@@ -47,33 +48,9 @@ public class MeasurementHub {
 
     /** Measurement's log, by level. */
     public static final class Logger {
-        public final Channel verbose = new Channel(Log.VERBOSE);
-        public final Channel warning = new Channel(Log.WARN);
-        public final Channel error = new Channel(Log.ERROR);
-    }
-
-    public static final class Channel {
-        private final int level;
-
-        Channel(int level) {
-            this.level = level;
-        }
-
-        public void message(String message) {
-            Log.println(level, "FA", message);
-        }
-
-        public void messageWithArg(Object arg, String message) {
-            message(message + ": " + arg);
-        }
-
-        public void messageWithArgs(Object a, Object b, String message) {
-            message(message + ": " + a + ", " + b);
-        }
-
-        public void messageWithThreeArgs(Object a, String message, Object b, Object c) {
-            message(message + ": " + a + ", " + b + ", " + c);
-        }
+        public final LogChannel verbose = new LogChannel(Log.VERBOSE);
+        public final LogChannel warning = new LogChannel(Log.WARN);
+        public final LogChannel error = new LogChannel(Log.ERROR);
     }
 
     /** Measurement utilities: the context, deep-link validation and the log. */

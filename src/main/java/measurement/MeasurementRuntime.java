@@ -1,6 +1,6 @@
 package measurement;
 
-/** The measurement runtime's parts, each checked present before use. */
+/** The measurement runtime's parts, each checked present before use (MeasurementHub's check). */
 public final class MeasurementRuntime {
     public final MeasurementUtils utils;
     public final MeasurementLog log;
@@ -13,20 +13,14 @@ public final class MeasurementRuntime {
     }
 
     public static void checkUtils(MeasurementUtils utils) {
-        check(utils);
+        MeasurementHub.checkInitialized(utils);
     }
 
     public static void checkLog(MeasurementLog log) {
-        check(log);
+        MeasurementHub.checkInitialized(log);
     }
 
     public static void checkClient(MeasurementClient client) {
-        check(client);
-    }
-
-    private static void check(Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        MeasurementHub.checkInitialized(client);
     }
 }
