@@ -91,7 +91,7 @@ public final class BillingHelper {
         paramsBuilder.products = f_2.v(products);
         ProductQuery params = new ProductQuery(paramsBuilder);
         g_2 responseCallback = new g_2(productDetailsResponseListener, 6);
-        // billingClient must be assigned before this call, or isReady throws NullPointerException.
+        // billingClient must be assigned before this call, or client.D() (isReady) throws NullPointerException.
         BillingClient client = billingClient;
         // When the query cannot be started, log the reason and report an empty result
         if (!client.D()) {
