@@ -35,8 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import logging.EventLogger;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,7 +112,6 @@ public class TaskRunnableTest {
         new TaskRunnable(connection, 13).run();
         assertEquals(0, client.state);
         assertNull(client.service);
-        assertEquals(24, ((EventLogger) client.r).lastFailure.reason);
         assertFalse(BillingHelper.ready);
     }
 

@@ -203,10 +203,13 @@ public class StartFlowTest {
         info.status = ConsentInformation.REQUIRED;
         info.formAvailable = true;
         ConsentInformationHolder.consentForm = null;
+        ShadowLog.clear();
         try {
             launch(Splash.class, new Intent());
             assertNotNull(ConsentInformationHolder.consentForm);
             assertTrue(ShadowLog.getLogsForTag("ADMOBGDPR").stream().anyMatch(log -> log.msg.equals("consent required\t")));
+            // the answered form lets the app go on to request ads: the interstitial preload is asked for
+            assertTrue(ShadowLog.getLogsForTag("ADS_UTILS_ADMOB").stream().anyMatch(log -> log.msg.startsWith("Inter load failed")));
         } finally {
             info.status = ConsentInformation.NOT_REQUIRED;
             info.formAvailable = false;
