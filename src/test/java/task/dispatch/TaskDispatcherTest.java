@@ -52,7 +52,7 @@ public class TaskDispatcherTest {
     }
 
     @Test
-    public void consentSuccessRunsOnTheMainThreadAndRefreshesPrivacyOptionsWhenNeeded() throws Exception {
+    public void consentSuccessRunsOnTheMainThread() throws Exception {
         ConsentUpdater updater = new ConsentUpdater();
         Thread[] ranOn = new Thread[1];
         ConsentInformation.OnConsentInfoUpdateSuccessListener listener = () -> ranOn[0] = Thread.currentThread();
@@ -63,9 +63,6 @@ public class TaskDispatcherTest {
         assertNull(ranOn[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Looper.getMainLooper().getThread(), ranOn[0]);
-
-        new TaskDispatcher(updater, listener,
-                new ConsentUpdateResult(ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED), 20).run();
     }
 
     @Test

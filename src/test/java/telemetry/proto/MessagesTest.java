@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class MessagesTest {
     @Test
-    public void storesAreSetAndReadThroughTheBuilderAndABuiltMessageStaysAsBuilt() {
+    public void storesAreSetAndReadThroughTheBuilder() {
         StoreListBuilderImpl impl = new StoreListBuilderImpl();
         StoreListBuilder dsl = new StoreListBuilder(impl);
         dsl.addAllStores(dsl.getStores(), Arrays.asList("a", "b"));

@@ -35,9 +35,9 @@ public class WebViewBridgeTest {
                 Collections.singleton("*"), (view, message, origin, isMainFrame, reply) -> { }));
     }
 
-    /** What the WebView does with the handler addMessageListener gives it: a message reaches the listener, and its reply goes back. */
+    /** What the WebView does with the handler addMessageListener gives it: a message reaches the listener. */
     @Test
-    public void aPostedMessageReachesTheListenerAndItsReplyGoesBack() {
+    public void aPostedMessageReachesTheListener() {
         WebView webView = new WebView(Robolectric.buildActivity(Activity.class).setup().get());
         String[] got = new String[1];
         WebMessageListener listener = (view, message, origin, isMainFrame, reply) -> {

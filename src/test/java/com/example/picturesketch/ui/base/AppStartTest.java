@@ -18,11 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 import review.ReviewHolder;
 import util.PrefsHolder;
 
-/** The app's start: privacy flags, the default preferences, light mode and the review info request. */
+/** The app's start: the default preferences, light mode and the review info request. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void onCreateSetsPrivacyFlagsPreferencesLightModeAndAsksForReviewInfo() {
+    public void onCreateSetsPreferencesLightModeAndAsksForReviewInfo() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(App.class, app.getClass());
         PrefsHolder.preferences.edit().putString("k", "v").commit();
