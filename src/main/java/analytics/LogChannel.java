@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * One level of the "FA" log, analytics' and measurement's alike: the message, then its values after ": ",
- * separated by ", ". The measurement code calls the same writes by its own names (logWithValue, message...).
+ * separated by ", ".
  */
 public final class LogChannel {
     private final int priority;
@@ -27,21 +27,5 @@ public final class LogChannel {
 
     public void messageWithThreeArgs(Object a, String message, Object b, Object c) {
         log(message + ": " + a + ", " + b + ", " + c);
-    }
-
-    public void logWithValue(Object value, String message) {
-        logValue(value, message);
-    }
-
-    public void message(String message) {
-        log(message);
-    }
-
-    public void messageWithArg(Object arg, String message) {
-        logValue(arg, message);
-    }
-
-    public void messageWithArgs(Object a, Object b, String message) {
-        logValues(a, b, message);
     }
 }

@@ -505,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 final MeasurementLog log = ((MeasurementService) holder.service).log();
                 final Long backgroundedAt = transition.backgroundedAt;
-                log.debug.logWithValue(backgroundedAt, "Application backgrounded at: timestamp_millis");
+                log.debug.logValue(backgroundedAt, "Application backgrounded at: timestamp_millis");
                 final MeasurementConfig config = ((MeasurementService) holder.service).config();
                 final FeatureFlag backgroundSync = Flags.BACKGROUND_SYNC;
                 if (config.isFlagEnabled(null, backgroundSync)) {

@@ -385,7 +385,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                             String optString = jSONObject.optString("deeplink", "");
                             if (TextUtils.isEmpty(optString)) {
                                 MeasurementHub.checkComponent(runtime.logger);
-                                runtime.logger.verbose.message("Deferred Deep Link is empty.");
+                                runtime.logger.verbose.log("Deferred Deep Link is empty.");
                                 return;
                             }
                             String optString2 = jSONObject.optString("gclid", "");
@@ -415,7 +415,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                                 MeasurementHub.checkInitialized(runtime.utils);
                                 if (!runtime.utils.validateDeepLink(optString)) {
                                     MeasurementHub.checkComponent(runtime.logger);
-                                    runtime.logger.warning.messageWithArgs(optString2, optString, "Deferred Deep Link validation failed. gclid, deep link");
+                                    runtime.logger.warning.logValues(optString2, optString, "Deferred Deep Link validation failed. gclid, deep link");
                                     return;
                                 }
                             }
@@ -435,7 +435,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                                     edit.putLong("timestamp", Double.doubleToRawLongBits(optDouble));
                                     z2 = edit.commit();
                                 } catch (RuntimeException e) {
-                                    runtime.utils.getLogger().error.messageWithArg(e, "Failed to persist Deferred Deep Link. exception");
+                                    runtime.utils.getLogger().error.logValue(e, "Failed to persist Deferred Deep Link. exception");
                                 }
                                 // The broadcast goes out only after commit reports the write
                                 // succeeded. A failed or throwing commit sends nothing.
@@ -448,18 +448,18 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                             return;
                         } catch (JSONException e2) {
                             MeasurementHub.checkComponent(runtime.logger);
-                            runtime.logger.error.messageWithArg(e2, "Failed to parse the Deferred Deep Link response. exception");
+                            runtime.logger.error.logValue(e2, "Failed to parse the Deferred Deep Link response. exception");
                             return;
                         }
                     } else {
                         MeasurementHub.checkComponent(runtime.logger);
-                        runtime.logger.verbose.message("Deferred Deep Link response empty.");
+                        runtime.logger.verbose.log("Deferred Deep Link response empty.");
                         return;
                     }
                 } else {
                     MeasurementHub.checkComponent(runtime.logger);
                     Integer valueOf = Integer.valueOf(i);
-                    runtime.logger.warning.messageWithArgs(valueOf, th, "Network Request for Deferred Deep Link failed. response, exception");
+                    runtime.logger.warning.logValues(valueOf, th, "Network Request for Deferred Deep Link failed. response, exception");
                     return;
                 }
             default:
