@@ -2,6 +2,7 @@ package com.example.picturesketch.ui.base;
 
 import android.app.Application;
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -49,27 +50,27 @@ public final class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // The consent flags below are set after the ad SDK initialization call, and they use fixed
-        // values on every launch.
+        // The consent flags below are set after the ad SDK initialization call. They pass on the
+        // choice the consent form stored (IAB TCF purpose 1 in the default preferences); before
+        // any choice the networks are told that the user has not consented.
         MobileAds.initialize(this, new InitializationListener());
         AppInitializer.init(this);
-        // The AppLovin privacy flags are set to true unconditionally. No user choice is read
-        // here.
-        AppLovinPrivacySettings.setHasUserConsent(true, this);
+        boolean consent = PreferenceManager.getDefaultSharedPreferences(this).getString("IABTCF_PurposeConsents", "").startsWith("1");
+        AppLovinPrivacySettings.setHasUserConsent(consent, this);
         // AppLovin SDK 13 (the one served) has no age-restricted flag any more (removed with child-user
         // support), so this call has no counterpart: AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
         AppLovinPrivacySettings.setDoNotSell(true, this);
         // Unity MetaData values take effect only when commit is called. Each of the two MetaData
         // objects is committed separately.
         MetaData metaData = new MetaData(this);
-        metaData.set("gdpr.consent", true);
+        metaData.set("gdpr.consent", consent);
         metaData.commit();
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
-        // The consent status 1 and the do-not-track value false are constants, not user input.
-        sdk.setConsentStatus(this, 1);
-        sdk.setDoNotTrackStatus(false);
+        // Consent status 1 is consent and 0 none; without consent the user is not tracked.
+        sdk.setConsentStatus(this, consent ? 1 : 0);
+        sdk.setDoNotTrackStatus(!consent);
         MetaData metaData2 = new MetaData(this);
-        metaData2.set("privacy.consent", true);
+        metaData2.set("privacy.consent", consent);
         metaData2.commit();
 
         // Open the shared preferences file named after the app id with the "_preferences" suffix

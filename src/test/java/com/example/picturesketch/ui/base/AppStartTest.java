@@ -1,14 +1,19 @@
 package com.example.picturesketch.ui.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +36,14 @@ public class AppStartTest {
         assertNotNull(ReviewHolder.reviewManager);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ReviewHolder.reviewInfo); // no Play Store here: the review request fails
+    }
+
+    @Test
+    public void adNetworksHearOnlyTheConsentChoiceTheFormStored() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(AppLovinPrivacySettings.hasUserConsent(app)); // no choice yet
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_PurposeConsents", "1111").commit();
+        app.onCreate();
+        assertTrue(AppLovinPrivacySettings.hasUserConsent(app));
     }
 }
