@@ -132,9 +132,12 @@ public final class MyPhotosFragment extends Fragment {
                                 options.inJustDecodeBounds = false;
                                 Bitmap bitmap = BitmapFactory.decodeFile(getPath, options);
                                 // Stretches every thumbnail to exactly 200 x 300 whatever the
-                                // source aspect ratio.
-                                bitmap = Bitmap.createScaledBitmap(bitmap, 200, 300, false);
-                                io.Checks.checkNotNullExpressionValue(bitmap, "createScaledBitmap(...)");
+                                // source aspect ratio. A file that does not decode (a partial or
+                                // corrupt save) keeps its row without a thumbnail, as a video does.
+                                if (bitmap != null) {
+                                    bitmap = Bitmap.createScaledBitmap(bitmap, 200, 300, false);
+                                    io.Checks.checkNotNullExpressionValue(bitmap, "createScaledBitmap(...)");
+                                }
                                 MediaItem item = new MediaItem(name, absolutePath, date, bitmap);
                                 list.add(item);
                             }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 /**
  * My Creations on files the test writes under the app's IMG_Creation and VID_Creation folders. Only one
@@ -106,6 +107,16 @@ public class MyCreationsTest {
         assertEquals(View.GONE, page.getBinding().progressBar.getVisibility());
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("clip.mp4", ((TextView) row.findViewById(R.id.video_name)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoThatDoesNotDecodeIsListedWithoutAThumbnail() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        write("IMG_Creation", "partial.jpg");
+        MyCreationActivity activity = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyPhotosFragment page = (MyPhotosFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(1, list(page).getAdapter().getItemCount());
 
     }
 }
