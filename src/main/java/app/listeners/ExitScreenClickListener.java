@@ -70,8 +70,13 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                         return;
                     }
                     // Subject and body are URI-encoded so spaces or "&" in the feedback do not
-                    // break the mailto query.
-                    exitScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:support@example.com?&subject=" + Uri.encode("Feedback for Picture Sketch") + "&body=" + Uri.encode(text))));
+                    // break the mailto query. As on the store branch, a device with no mail app only
+                    // logs it.
+                    try {
+                        exitScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:support@example.com?&subject=" + Uri.encode("Feedback for Picture Sketch") + "&body=" + Uri.encode(text))));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return;
                 }
             }

@@ -54,7 +54,12 @@ class RateUsClickListener(val activity: RateUsActivity, val index: Int) :
                         val sendFeedback = Intent(Intent.ACTION_VIEW)
                         val mailUri: Uri = uriText.toUri()
                         sendFeedback.data = mailUri
-                        activity.startActivity(sendFeedback)
+                        // As on the store branch, a device with no mail app only logs it.
+                        try {
+                            activity.startActivity(sendFeedback)
+                        } catch (exception: Exception) {
+                            exception.printStackTrace()
+                        }
                     } else {
                         Toast.makeText(
                             activity,

@@ -1,6 +1,7 @@
 package com.example.picturesketch.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,9 @@ public class FeedbackScreensTest {
         Uri mail = tap(activity, submit).getData();
         assertEquals("mailto", mail.getScheme());
         assertTrue(mail.toString().endsWith("&body=" + Uri.encode("too dark & slow")));
+        shadowOf(activity.getApplication()).checkActivities(true); // no app here handles the mail link
+        assertNull(tap(activity, submit));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
