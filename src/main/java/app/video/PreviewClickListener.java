@@ -34,11 +34,12 @@ public final class PreviewClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(holder, "$holder");
         int position = this.position;
         ImageListListener listener = imageAdapter.listener;
-        // On the last item, this click only installs another listener on the image. Whatever that
-        // listener does happens on the next click.
+        // On the last item, this click installs the see-more listener on the image and runs it, so
+        // the first tap already opens the list.
         if (position == imageAdapter.imageList.size() - 1) {
             com.applovin.mediation.nativeAds.a_2 seeMoreListener = new com.applovin.mediation.nativeAds.a_2(imageAdapter, 1);
             holder.image.setOnClickListener(seeMoreListener);
+            seeMoreListener.onClick(view);
         } else {
             // The adapter's listener must be a MainActivity, otherwise this cast throws.
             MainActivity activity = (MainActivity) listener;

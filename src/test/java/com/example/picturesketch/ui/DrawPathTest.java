@@ -69,7 +69,6 @@ public class DrawPathTest {
         View seeMore = row(home, R.id.main_pictures, 7);
         assertEquals(View.VISIBLE, seeMore.findViewById(R.id.tvseemore).getVisibility());
         seeMore.findViewById(R.id.imageView).performClick();
-        seeMore.findViewById(R.id.imageView).performClick();
         assertEquals("TRENDING", next(home).getStringExtra("source"));
         home.findViewById(R.id.category_mehandi).performClick();
         assertEquals("MEHANDI", next(home).getStringExtra("source"));
