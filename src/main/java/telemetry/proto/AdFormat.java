@@ -6,6 +6,8 @@ import protobuf.Parser;
 import protobuf.RawMessageInfo;
 
 public final class AdFormat extends GeneratedMessage {
+    public int adFormat_;
+
     public static final AdFormat DEFAULT_INSTANCE;
 
     @Override

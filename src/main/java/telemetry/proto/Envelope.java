@@ -6,6 +6,10 @@ import protobuf.Parser;
 import protobuf.RawMessageInfo;
 
 public final class Envelope extends GeneratedMessage {
+    public int valueCase_;
+
+    public GeneratedMessage value_;
+
     public static final Envelope DEFAULT_INSTANCE;
 
     @Override

@@ -9,7 +9,23 @@ import protobuf.RawMessageInfo;
 public final class Session extends GeneratedMessage {
     public SessionToken state;
 
-    public ByteString unknownFields;
+    public int bitField0_;
+
+    public ByteString sessionToken_;
+
+    public GeneratedMessage timestamps_;
+
+    public GeneratedMessage developerConsent_;
+
+    public int currentState_;
+
+    public GeneratedMessage testData_;
+
+    public long appStartTime_;
+
+    public long sdkStartTime_;
+
+    public ByteString limitedSessionToken_;
 
     public static final Session DEFAULT_INSTANCE;
 
@@ -77,6 +93,6 @@ public final class Session extends GeneratedMessage {
     public static volatile Parser PARSER;
 
     public Session() {
-        this.unknownFields = ByteString.EMPTY;
+        this.sessionToken_ = ByteString.EMPTY;
     }
 }

@@ -6,6 +6,10 @@ import protobuf.Parser;
 import protobuf.RawMessageInfo;
 
 public final class Size extends GeneratedMessage {
+    public int width_;
+
+    public int height_;
+
     public static final Size DEFAULT_INSTANCE;
 
     @Override

@@ -8,6 +8,10 @@ import protobuf.Parser;
 import protobuf.RawMessageInfo;
 
 public final class StoreEntry extends GeneratedMessage {
+    public int version_;
+
+    public ByteStringBase content_;
+
     public static final StoreEntry DEFAULT_INSTANCE;
 
     @Override
@@ -74,7 +78,6 @@ public final class StoreEntry extends GeneratedMessage {
     public static volatile Parser PARSER;
 
     public StoreEntry() {
-        // the empty byte string is read here but never stored
-        ByteStringBase bytes = ByteString.EMPTY;
+        this.content_ = ByteString.EMPTY;
     }
 }

@@ -8,7 +8,9 @@ import protobuf.Parser;
 import protobuf.RawMessageInfo;
 
 public final class VersionedContent extends GeneratedMessage {
-    public final ByteStringBase unknownFields;
+    public int version_;
+
+    public final ByteStringBase content_;
 
     public static final VersionedContent DEFAULT_INSTANCE;
 
@@ -76,6 +78,6 @@ public final class VersionedContent extends GeneratedMessage {
     public static volatile Parser PARSER;
 
     public VersionedContent() {
-        this.unknownFields = ByteString.EMPTY;
+        this.content_ = ByteString.EMPTY;
     }
 }

@@ -9,6 +9,10 @@ import java.util.Collections;
 
 import org.junit.Test;
 
+import protobuf.GeneratedMessage;
+import protobuf.MethodToInvoke;
+import protobuf.RawMessageInfo;
+
 public class MessagesTest {
     @Test
     public void storesAreSetAndReadThroughTheBuilder() {
@@ -25,6 +29,18 @@ public class MessagesTest {
             fail();
         } catch (NullPointerException expected) {
             assertEquals("Element at index 3 is null.", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void everyFieldTheSchemaNamesIsDeclared() throws Exception {
+        for (GeneratedMessage message : new GeneratedMessage[] {Envelope.DEFAULT_INSTANCE, AdFormat.DEFAULT_INSTANCE, Size.DEFAULT_INSTANCE,
+                StoreEntry.DEFAULT_INSTANCE, VersionedContent.DEFAULT_INSTANCE, Session.DEFAULT_INSTANCE, Event.DEFAULT_INSTANCE}) {
+            for (Object name : ((RawMessageInfo) message.dynamicMethod(MethodToInvoke.BUILD_MESSAGE_INFO)).objects) {
+                if (name instanceof String && !((String) name).isEmpty()) {
+                    message.getClass().getDeclaredField((String) name);
+                }
+            }
         }
     }
 }
