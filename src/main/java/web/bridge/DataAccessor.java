@@ -13,6 +13,7 @@ public final class DataAccessor {
 
     public final d5_2[] entries;
     public final String stringData;
+    public final byte[] arrayBufferData;
     public final int kind;
 
     private static final int STRING_TYPE = 0;
@@ -23,17 +24,19 @@ public final class DataAccessor {
      */
     public DataAccessor(String data, d5_2[] ports) {
         stringData = data;
+        arrayBufferData = null;
         entries = ports;
         kind = STRING_TYPE;
     }
 
     /**
-     * Byte form: stringData stays null and the kind is ARRAY_BUFFER_TYPE, so getString on this
-     * instance always throws IllegalStateException.
+     * Byte form: the bytes are kept for getArrayBuffer; stringData stays null and the kind is
+     * ARRAY_BUFFER_TYPE, so getString on this instance always throws IllegalStateException.
      */
     public DataAccessor(byte[] data, d5_2[] ports) {
         Objects.requireNonNull(data);
         stringData = null;
+        arrayBufferData = data;
         entries = ports;
         kind = ARRAY_BUFFER_TYPE;
     }
@@ -46,6 +49,17 @@ public final class DataAccessor {
             return stringData;
         } else {
             throw new IllegalStateException(StringBuilders.appendAll(new StringBuilder("Wrong data accessor type detected. "), kind == STRING_TYPE ? "String" : kind == ARRAY_BUFFER_TYPE ? "ArrayBuffer" : "Unknown", " expected, but got ", "String"));
+        }
+    }
+
+    /**
+     * Gets the array buffer data in this object.
+     */
+    public byte[] getArrayBuffer() {
+        if (kind == ARRAY_BUFFER_TYPE) {
+            return arrayBufferData;
+        } else {
+            throw new IllegalStateException("Wrong data accessor type detected. String expected, but got ArrayBuffer");
         }
     }
 }

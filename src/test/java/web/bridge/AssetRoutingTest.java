@@ -1,5 +1,6 @@
 package web.bridge;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -52,8 +53,9 @@ public class AssetRoutingTest {
     }
 
     @Test
-    public void messagePayloadGivesItsStringOrRefusesTheArrayBuffer() {
+    public void messagePayloadGivesItsStringOrArrayBufferAndRefusesTheOther() {
         assertEquals("hi", new DataAccessor("hi", new d5_2[0]).getString());
+        assertArrayEquals(new byte[] {1}, new DataAccessor(new byte[] {1}, new d5_2[0]).getArrayBuffer());
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> new DataAccessor(new byte[] {1}, new d5_2[0]).getString());
         assertEquals("Wrong data accessor type detected. ArrayBuffer expected, but got String", e.getMessage());
     }
