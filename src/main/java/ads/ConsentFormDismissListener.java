@@ -15,12 +15,12 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
     @Override
     public final void onConsentFormDismissed(FormError error) {
-        // onDone runs only for ConsentStatus.OBTAINED (3) when ads may be requested. Any other
-        // outcome, including a form error, ends here.
+        // ConsentStatus.OBTAINED (3) with ads allowed is logged. onDone runs for every outcome,
+        // a form error included, as on the other failure paths; it asks for ads only when allowed.
         if (ConsentInformationHolder.consentInfo.getConsentStatus() == 3 && ConsentInformationHolder.consentInfo.canRequestAds()) {
             Log.d("ADMOBGDPR", "consent obtained\t");
-            owner.onDone.run();
         }
+        owner.onDone.run();
         Log.d("ADMOBGDPR", "onConsentFormDismissed\t");
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.Before;
@@ -34,7 +35,10 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
+import ads.ConsentFormDismissListener;
+import ads.ConsentFormLoadListener;
 import ads.ConsentInformationHolder;
+import app.listeners.ConsentDialogHelper;
 import appcore.AppRegistry;
 import billing.BillingHelper;
 import config.RemoteConfig;
@@ -205,11 +209,16 @@ public class StartFlowTest {
         ConsentInformationHolder.consentForm = null;
         ShadowLog.clear();
         try {
-            launch(Splash.class, new Intent());
+            Splash splash = launch(Splash.class, new Intent());
             assertNotNull(ConsentInformationHolder.consentForm);
             assertTrue(ShadowLog.getLogsForTag("ADMOBGDPR").stream().anyMatch(log -> log.msg.equals("consent required\t")));
             // the answered form lets the app go on to request ads: the interstitial preload is asked for
             assertTrue(ShadowLog.getLogsForTag("ADS_UTILS_ADMOB").stream().anyMatch(log -> log.msg.startsWith("Inter load failed")));
+            // a form closed without consent, or failing, still ends the consent step (without asking for ads)
+            info.status = ConsentInformation.REQUIRED;
+            new ConsentFormDismissListener(new ConsentFormLoadListener(splash, new ConsentDialogHelper(splash, 1)))
+                    .onConsentFormDismissed(new FormError(1, "closed"));
+            assertTrue(ShadowLog.getLogsForTag("ADMOBGDPR").stream().anyMatch(log -> log.msg.equals("consent done, can request ads: false")));
         } finally {
             info.status = ConsentInformation.NOT_REQUIRED;
             info.formAvailable = false;
