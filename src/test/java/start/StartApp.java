@@ -180,9 +180,10 @@ public class StartApp {
             }
             if (parts.length > 1) {
                 RecyclerView list = (RecyclerView) view;
-                list.scrollToPosition(Integer.parseInt(parts[1])); // a row off the screen is scrolled to, as a user does
+                int position = Integer.parseInt(parts[1]);
+                list.scrollToPosition(position); // a row off the screen is scrolled to, as a user does
                 shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(Integer.parseInt(parts[1]));
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
                 if (row == null) throw new IllegalArgumentException("no row " + parts[1] + " in " + parts[0]);
                 view = clickable(row.itemView);
             }

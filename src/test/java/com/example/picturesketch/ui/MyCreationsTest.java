@@ -117,6 +117,5 @@ public class MyCreationsTest {
         shadowOf(Looper.getMainLooper()).idle();
         MyPhotosFragment page = (MyPhotosFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(1, list(page).getAdapter().getItemCount());
-
     }
 }
