@@ -38,13 +38,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
-public class b_2Test {
+public class AdLoadResponseOrFrameTaskTest {
     @Test
     public void networkResponseGoesToTheUploadsListener() {
         List<Object> heard = new ArrayList<>();
         byte[] body = {1, 2};
         Map headers = Collections.singletonMap("a", "b");
-        new b_2(new j2_2("app-id", (url, status, error, bytes, map) -> Collections.addAll(heard, url, status, error, bytes, map)),
+        new AdLoadResponseOrFrameTask(new j2_2("app-id", (url, status, error, bytes, map) -> Collections.addAll(heard, url, status, error, bytes, map)),
                 204, null, body, headers).run();
         assertEquals(5, heard.size());
         assertEquals("app-id", heard.get(0));
@@ -113,7 +113,7 @@ public class b_2Test {
         g_2 engine = new g_2(new h_2(stub, listener, AspectRatio.of(1, 1), ImageFormat.NV21));
 
         // Rotated by 90 the frame is 8 x 16 with red on top; a square crop keeps its middle 8 x 8.
-        new b_2(engine, nv21, new Size(w, h), 90, new Size(h, w)).run();
+        new AdLoadResponseOrFrameTask(engine, nv21, new Size(w, h), 90, new Size(h, w)).run();
 
         assertEquals(8, RecordingYuvImage.width);
         assertEquals(16, RecordingYuvImage.height);
@@ -127,7 +127,7 @@ public class b_2Test {
         assertEquals(new Size(8, 8), stub.size);
         assertEquals(0, stub.rotation);
         try {
-            new b_2(engine, nv21, new Size(w, h), 45, new Size(h, w)).run();
+            new AdLoadResponseOrFrameTask(engine, nv21, new Size(w, h), 45, new Size(h, w)).run();
             fail();
         } catch (IllegalArgumentException expected) {
         }

@@ -23,39 +23,39 @@ import java.util.Map;
 import tracking.NetworkResponseListener;
 
 /**
- * One Runnable with three jobs chosen by b from the constructor: 0 loads through kf, 1 forwards a
- * response to task.f, 2 rotates a YUV frame and compresses it to JPEG. The Object fields mean
- * different things per job.
+ * One Runnable with three jobs chosen by kind from the constructor: 0 loads an app open ad through
+ * kf, 1 forwards a network response to task.f, 2 rotates a YUV frame and compresses it to JPEG. The
+ * Object fields first to fourth and the int number mean different things per job.
  */
-public final class b_2 implements Runnable {
-    public final int b;
-    public final Object h;
-    public final Object d;
-    public final Object f;
-    public final int c;
-    public final Object g;
+public final class AdLoadResponseOrFrameTask implements Runnable {
+    public final int kind;
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final int number;
+    public final Object third;
 
-    public b_2(Context context, String adUnitId, AdRequest request, a_2 callback) {
-        b = 0;
-        this.d = context;
-        this.f = adUnitId;
-        this.g = request;
-        // This constructor always passes 1 as c to kf.
-        c = 1;
-        h = callback;
+    public AdLoadResponseOrFrameTask(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        kind = 0;
+        this.first = context;
+        this.second = adUnitId;
+        this.third = request;
+        // This constructor always passes 1 as number, kf's orientation.
+        number = 1;
+        fourth = callback;
     }
 
     @Override
     public final void run() {
-        switch (b) {
+        switch (kind) {
             case 0:
                 {
-                    Context context = (Context) d;
-                    String adUnitId = (String) f;
-                    AdRequest request = (AdRequest) g;
-                    a_2 callback = (a_2) h;
+                    Context context = (Context) first;
+                    String adUnitId = (String) second;
+                    AdRequest request = (AdRequest) third;
+                    AppOpenAdLoadCallback callback = (AppOpenAdLoadCallback) fourth;
                     try {
-                        new kf(context, adUnitId, request, c, callback).d();
+                        new kf(context, adUnitId, request, number, callback).d();
                     } catch (IllegalStateException e) {
                         ms.a(context).g("AppOpenAd.load", e);
                     }
@@ -63,18 +63,18 @@ public final class b_2 implements Runnable {
                 }
             case 1:
                 {
-                    j2_2 task = (j2_2) d;
-                    Exception error = (Exception) f;
-                    byte[] body = (byte[]) g;
-                    Map headers = (Map) h;
-                    ((NetworkResponseListener) task.f).k(task.c, c, error, body, headers);
+                    j2_2 task = (j2_2) first;
+                    Exception error = (Exception) second;
+                    byte[] body = (byte[]) third;
+                    Map headers = (Map) fourth;
+                    ((NetworkResponseListener) task.f).k(task.c, number, error, body, headers);
                     return;
                 }
             default:
                 {
-                    byte[] data = (byte[]) d;
-                    Size size = (Size) f;
-                    int rotation = c;
+                    byte[] data = (byte[]) first;
+                    Size size = (Size) second;
+                    int rotation = number;
                     // Rotate the YUV frame by the given multiple of 90 degrees
                     if (rotation != 0) {
                         // Only 0, 90, 180 and 270 are accepted; 0 skips the copy entirely.
@@ -121,8 +121,8 @@ public final class b_2 implements Runnable {
                         }
                         data = rotated;
                     }
-                    g_2 engine = (g_2) h;
-                    Size previewSize = (Size) g;
+                    g_2 engine = (g_2) fourth;
+                    Size previewSize = (Size) third;
                     // The image dimensions come from previewSize, not from size.
                     YuvImage image = new YuvImage(data, engine.a.h, previewSize.getWidth(), previewSize.getHeight(), null);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -141,21 +141,21 @@ public final class b_2 implements Runnable {
         }
     }
 
-    public b_2(j2_2 task, int code, IOException error, byte[] body, Map headers) {
-        b = 1;
-        this.d = task;
-        this.c = code;
-        this.f = error;
-        this.g = body;
-        h = headers;
+    public AdLoadResponseOrFrameTask(j2_2 task, int code, IOException error, byte[] body, Map headers) {
+        kind = 1;
+        this.first = task;
+        this.number = code;
+        this.second = error;
+        this.third = body;
+        fourth = headers;
     }
 
-    public b_2(g_2 engine, byte[] data, Size size, int rotation, Size previewSize) {
-        b = 2;
-        h = engine;
-        d = data;
-        f = size;
-        c = rotation;
-        g = previewSize;
+    public AdLoadResponseOrFrameTask(g_2 engine, byte[] data, Size size, int rotation, Size previewSize) {
+        kind = 2;
+        fourth = engine;
+        first = data;
+        second = size;
+        number = rotation;
+        third = previewSize;
     }
 }
