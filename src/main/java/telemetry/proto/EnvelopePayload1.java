@@ -2,5 +2,5 @@ package telemetry.proto;
 
 import protobuf.GeneratedMessage;
 
-/** A message of the ads protocol named only by its class; the first commit does not show its fields. */
+/** A message of the ads protocol, one of the types Envelope's value can hold; no code here reads its fields. */
 public final class EnvelopePayload1 extends GeneratedMessage {}

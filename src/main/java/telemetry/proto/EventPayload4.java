@@ -2,5 +2,5 @@ package telemetry.proto;
 
 import protobuf.GeneratedMessage;
 
-/** A message of the ads protocol named only by its class; the first commit does not show its fields. */
+/** A message of the ads protocol, one of the types Event's value can hold; no code here reads its fields. */
 public final class EventPayload4 extends GeneratedMessage {}

@@ -21,18 +21,16 @@ public final class StoreListBuilder {
 
         this.delegate.copyOnWrite();
 
-        StoreList defaultIntance = (StoreList) this.delegate.instance;
+        StoreList storeList = (StoreList) this.delegate.instance;
 
-        ProtobufList stores = defaultIntance.stores;
+        ProtobufList stores = storeList.stores;
 
         // a shared immutable list is copied before elements are appended
         if (!((MutableProtobufList) stores).isMutable) {
-            defaultIntance.stores = GeneratedMessage.mutableCopy(stores);
+            storeList.stores = GeneratedMessage.mutableCopy(stores);
         }
 
-        ProtobufList stores2 = defaultIntance.stores;
-
-        AbstractMessageLite.addAll(values, stores2);
+        AbstractMessageLite.addAll(values, storeList.stores);
     }
 
     public final StoreListView getStores() {
