@@ -78,7 +78,6 @@ import measurement.RemoteServiceTask;
 import measurement.RequestDetails;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
@@ -94,17 +93,17 @@ import sqlite.FrameworkDatabase;
 import views.DeferredUpdater;
 
 /**
- * One Runnable class whose behaviour is selected by kind; nestedRunnable must be of the type that
+ * One Runnable class whose behaviour is selected by kind; target must be of the type that
  * kind's case casts it to, or run throws ClassCastException.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
-    public final Object nestedRunnable;
+    public final Object target;
 
     public TaskRunnable(AppSetIdStore store) {
         // This constructor always selects the app set ID expiry check in case 24.
         this.kind = 24;
-        this.nestedRunnable = store;
+        this.target = store;
     }
 
     /**
@@ -113,7 +112,7 @@ public final class TaskRunnable implements Runnable {
      */
     public final HashSet collectInvalidatedTableIds() {
         HashSet set = new HashSet<>();
-        Cursor cursor = ((TableInvalidationTracker) nestedRunnable).database
+        Cursor cursor = ((TableInvalidationTracker) target).database
                 .query(new d5_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             while (cursor.moveToNext()) {
@@ -124,14 +123,14 @@ public final class TaskRunnable implements Runnable {
             cursor.close();
         }
         if (!set.isEmpty()) {
-            ((TableInvalidationTracker) nestedRunnable).cleanupStatement.executeUpdateDelete();
+            ((TableInvalidationTracker) target).cleanupStatement.executeUpdateDelete();
         }
         return set;
     }
 
     public TaskRunnable(Object target, int kind) {
         this.kind = kind;
-        this.nestedRunnable = target;
+        this.target = target;
     }
 
     @Override
@@ -139,21 +138,20 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 // Restarts the animation before invalidating so the next draw shows the new frame.
-                AnimatingDrawable runnable = (AnimatingDrawable) nestedRunnable;
-                runnable.animate(true);
-                runnable.invalidateSelf();
+                AnimatingDrawable drawable = (AnimatingDrawable) target;
+                drawable.animate(true);
+                drawable.invalidateSelf();
                 return;
             }
             case 1: {
-                u1_2 tooltip = (u1_2) nestedRunnable;
+                u1_2 tooltip = (u1_2) target;
                 // Clears the pending field before refreshing drawable state.
                 tooltip.n = null;
                 tooltip.drawableStateChanged();
                 return;
             }
             case 2: {
-                SearchView.SearchAutoComplete textView;
-                textView = (SearchView.SearchAutoComplete) nestedRunnable;
+                SearchView.SearchAutoComplete textView = (SearchView.SearchAutoComplete) target;
                 // Shows the keyboard while the field has focus (the pending-request flag is private
                 // to appcompat's SearchAutoComplete).
                 if (textView.hasFocus()) {
@@ -166,37 +164,37 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 // The published showOverflowMenu opens the menu view's overflow through its presenter.
-                ((Toolbar) nestedRunnable).showOverflowMenu();
+                ((Toolbar) target).showOverflowMenu();
                 return;
             }
             case 4: {
-                ListAutoScroller runnable1 = (ListAutoScroller) nestedRunnable;
+                ListAutoScroller scroller = (ListAutoScroller) target;
                 // Does nothing unless animating; the ramp is restarted once after needsReset was
                 // set.
-                if (runnable1.animating) {
-                    if (runnable1.needsReset) {
-                        runnable1.needsReset = false;
-                        ScrollRamp ramp = runnable1.ramp;
+                if (scroller.animating) {
+                    if (scroller.needsReset) {
+                        scroller.needsReset = false;
+                        ScrollRamp ramp = scroller.ramp;
                         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
                         ramp.startTime = currentAnimationTimeMillis;
                         ramp.stopTime = -1;
                         ramp.lastDeltaTime = currentAnimationTimeMillis;
                         ramp.stopValue = 0.5f;
                     }
-                    ScrollRamp ramp = runnable1.ramp;
+                    ScrollRamp ramp = scroller.ramp;
                     boolean finished = false;
                     // Finished once the ramp-down after stopTime has fully elapsed.
                     if (ramp.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > ramp.stopTime + ramp.rampDownDuration) {
                         finished = true;
                     }
-                    if (!finished && runnable1.shouldAnimate()) {
-                        if (runnable1.needsCancel) {
-                            runnable1.needsCancel = false;
+                    if (!finished && scroller.shouldAnimate()) {
+                        if (scroller.needsCancel) {
+                            scroller.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Sends a cancel event (action 3) once so the target drops its pending
                             // touch before scrolling.
                             MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            runnable1.target.onTouchEvent(obtain);
+                            scroller.target.onTouchEvent(obtain);
                             obtain.recycle();
                         }
                         long lastDeltaTime = ramp.lastDeltaTime;
@@ -211,14 +209,14 @@ public final class TaskRunnable implements Runnable {
                             // elapsed ms times that times velocity gives pixels scrolled this
                             // frame.
                             int delta = (int) ((currentAnimationTimeMillis - lastDeltaTime) * (value * 4.0f + -4.0f * value * value) * ramp.velocity);
-                            runnable1.list.scrollListBy(delta);
+                            scroller.list.scrollListBy(delta);
                             // Reposts itself every animation frame until the ramp ends or
                             // shouldAnimate is false.
-                            ViewCompat.postOnAnimation(runnable1.target, this);
+                            ViewCompat.postOnAnimation(scroller.target, this);
                             return;
                         }
                     } else {
-                        runnable1.animating = false;
+                        scroller.animating = false;
                         return;
                     }
                 } else {
@@ -226,10 +224,10 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 5:
-                ((DragHelper) nestedRunnable).setDragState(0);
+                ((DragHelper) target).setDragState(0);
                 return;
             case 6: {
-                c0_2 liveData = (c0_2) nestedRunnable;
+                c0_2 liveData = (c0_2) target;
                 Object pendingValue;
                 // Takes the pending value and resets it under the lock, so a value is delivered
                 // only once even if set again meanwhile.
@@ -242,7 +240,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 Set invalidatedIds = null;
-                final TableInvalidationTracker tracker = (TableInvalidationTracker) nestedRunnable;
+                final TableInvalidationTracker tracker = (TableInvalidationTracker) target;
                 // The read lock keeps the database from closing while invalidations are read.
                 final Lock readLock = tracker.database.closeLock.readLock();
                 try {
@@ -286,19 +284,19 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                final ViewPager viewPager = (ViewPager) nestedRunnable;
+                final ViewPager viewPager = (ViewPager) target;
                 // The published computeScroll completes a finished scroll: state IDLE and pages populated.
                 viewPager.computeScroll();
                 return;
             }
             case 9: {
-                DeferredUpdater updater = (DeferredUpdater) nestedRunnable;
+                DeferredUpdater updater = (DeferredUpdater) target;
                 updater.updatePosted = false;
                 updater.update();
                 return;
             }
             case 10: {
-                CoroutineWorker coroutineWorker = (CoroutineWorker) nestedRunnable;
+                CoroutineWorker coroutineWorker = (CoroutineWorker) target;
                 // Cancels the coroutine job only when the future has been cancelled.
                 if (coroutineWorker.getFuture$work_runtime_release().isCancelled()) {
                     coroutineWorker.getJob$work_runtime_release().cancel(null);
@@ -306,14 +304,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                final Worker worker = (Worker) nestedRunnable;
+                final Worker worker = (Worker) target;
                 // The published startWork runs doWork on the background executor and completes the
                 // worker's future with its result, or exceptionally with any throwable from doWork.
                 worker.startWork();
                 return;
             }
             case 12: {
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) nestedRunnable;
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
                 // The published startWork creates the delegate named by the input data, fails the
                 // work without one or without its WorkSpec, tracks the spec's constraints and runs
                 // the delegate when they are met (retry when not).
@@ -321,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                BillingServiceConnection connection = (BillingServiceConnection) nestedRunnable;
+                BillingServiceConnection connection = (BillingServiceConnection) target;
                 // Resets the client to disconnected before reporting the timeout so later calls
                 // see no service.
                 connection.client.state = 0;
@@ -332,13 +330,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 14: {
                 final Object[] args = new Object[3];
-                final CameraDrawActivity activity = (CameraDrawActivity) nestedRunnable;
+                final CameraDrawActivity activity = (CameraDrawActivity) target;
                 final int seconds = activity.elapsedSeconds;
                 // Splits seconds into h:m:s, e.g. 3725 gives 01:02:05.
                 args[0] = seconds / 3600;
                 args[1] = seconds % 3600 / 60;
                 args[2] = seconds % 60;
-                String timerText = String.format("%02d:%02d:%02d", Arrays.copyOf(args, 3));
+                String timerText = String.format("%02d:%02d:%02d", args);
                 io.Checks.checkNotNullExpressionValue(timerText, "format(format, *args)");
                 final ActivityBinding binding = activity.binding;
                 if (binding == null) {
@@ -353,15 +351,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                final MediaView mediaView;
-                mediaView = (MediaView) nestedRunnable;
+                final MediaView mediaView = (MediaView) target;
                 // The published repair posts the SDK's own rebuild: it drops the child views and the
                 // old component API, then builds, attaches and initializes a new media view API.
                 mediaView.repair(null);
                 return;
             }
             case 16: {
-                final AdLoadListener listener = ((AdLoaderStub) nestedRunnable).owner.listener;
+                final AdLoadListener listener = ((AdLoaderStub) target).owner.listener;
                 if (listener == null) return;
                 try {
                     // 1 is passed as the failure code; a remote failure is only logged.
@@ -373,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 17: {
-                final AdLoadListener listener = ((AdManagerStub) nestedRunnable).listener;
+                final AdLoadListener listener = ((AdManagerStub) target).listener;
                 if (listener == null) return;
                 try {
                     listener.onAdFailedToLoad(1);
@@ -384,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 18: {
-                final xn statusListener = ((InitializationStub) nestedRunnable).listener;
+                final xn statusListener = ((InitializationStub) target).listener;
                 if (statusListener == null) return;
                 try {
                     // Reports completion with an empty status list.
@@ -396,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 19: {
-                final ju callback = (ju) nestedRunnable;
+                final ju callback = (ju) target;
                 // A null callback is skipped.
                 if (callback != null) {
                     try {
@@ -408,20 +405,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20:
-                ((AdInitTask) nestedRunnable).complete();
+                ((AdInitTask) target).complete();
                 return;
             case 21: {
                 Thread.currentThread();
-                final AdWorkItem workItem = (AdWorkItem) nestedRunnable;
+                final AdWorkItem workItem = (AdWorkItem) target;
                 workItem.execute();
                 return;
             }
             case 22:
-                ((PendingAdCall) nestedRunnable).invoke();
+                ((PendingAdCall) target).invoke();
                 return;
             case 23: {
                 final IOException timeout = new IOException("TIMEOUT");
-                final TaskCompletionSource source = (TaskCompletionSource) nestedRunnable;
+                final TaskCompletionSource source = (TaskCompletionSource) target;
                 // Logs only when this timeout actually completed the task, not when a response
                 // already arrived.
                 if (source.trySetException(timeout)) {
@@ -430,9 +427,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 24: {
-                final AppSetIdStore appSetIdRetriever = (AppSetIdStore) nestedRunnable;
+                final AppSetIdStore store = (AppSetIdStore) target;
                 // -1 means no last-used time has been stored, which never expires.
-                final long lastUsedTime = appSetIdRetriever.context.getSharedPreferences("app_set_id_storage", 0)
+                final long lastUsedTime = store.context.getSharedPreferences("app_set_id_storage", 0)
                         .getLong("app_set_id_last_used_time", -1L);
                 long expiryTime;
                 if (lastUsedTime != -1L) {
@@ -444,7 +441,7 @@ public final class TaskRunnable implements Runnable {
                 // Clears the ID and its timestamp only after expiry; each removal is committed and
                 // logged separately on failure.
                 if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
-                    final Context context = appSetIdRetriever.context;
+                    final Context context = store.context;
                     if (!context.getSharedPreferences("app_set_id_storage", 0).edit()
                             .remove("app_set_id")
                             .commit()) {
@@ -468,20 +465,20 @@ public final class TaskRunnable implements Runnable {
                 final ConsentError error = new ConsentError(4, "Web view timed out.");
                 // getAndSet(null) lets only the first caller fire the callback, so a late timeout
                 // after success does nothing.
-                final FormLoadCallback callback = (FormLoadCallback) ((ConsentFormLoader) nestedRunnable).pendingCallback.getAndSet(null);
+                final FormLoadCallback callback = (FormLoadCallback) ((ConsentFormLoader) target).pendingCallback.getAndSet(null);
                 if (callback != null) {
                     callback.onConsentFormLoadFailure(error.toFormError());
                 }
                 return;
             }
             case 26:
-                ((ConsentUpdateTask) nestedRunnable).start();
+                ((ConsentUpdateTask) target).start();
                 return;
             case 27:
-                ((ConsentInformation.OnConsentInfoUpdateSuccessListener) nestedRunnable).onConsentInfoUpdateSuccess();
+                ((ConsentInformation.OnConsentInfoUpdateSuccessListener) target).onConsentInfoUpdateSuccess();
                 return;
             case 28: {
-                final BackgroundTransition transition = (BackgroundTransition) nestedRunnable;
+                final BackgroundTransition transition = (BackgroundTransition) target;
                 final ServiceHolder holder = transition.holder;
                 ((MeasurementService) holder.service).checkOnWorkerThread();
                 ((MeasurementService) holder.service).log().verbose.log("Application going to the background");
@@ -530,7 +527,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                final MeasurementRuntime runtime = (MeasurementRuntime) nestedRunnable;
+                final MeasurementRuntime runtime = (MeasurementRuntime) target;
                 final MeasurementUtils utils = runtime.utils;
                 MeasurementRuntime.checkUtils(utils);
                 // Apps not eligible only get a warning; eligible ones register the trigger on a

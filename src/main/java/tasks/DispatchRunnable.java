@@ -5,14 +5,14 @@ import events.EventPayload;
 import listeners.EventConsumer;
 
 public final class DispatchRunnable implements Runnable {
-    public final EventConsumer nativeSessionFile;
-    public final EventPayload dispatchListener;
+    public final EventConsumer consumer;
+    public final EventPayload payload;
     public final int kind;
 
-    public DispatchRunnable(EventConsumer params, EventPayload callback, int kind) {
+    public DispatchRunnable(EventConsumer consumer, EventPayload payload, int kind) {
         this.kind = kind;
-        this.nativeSessionFile = params;
-        this.dispatchListener = callback;
+        this.consumer = consumer;
+        this.payload = payload;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class DispatchRunnable implements Runnable {
         // Both branches call accept with the same payload, so every kind value behaves the same.
         switch (kind) {
             case 0:
-                nativeSessionFile.accept(dispatchListener);
+                consumer.accept(payload);
                 break;
             default:
-                nativeSessionFile.accept(dispatchListener);
+                consumer.accept(payload);
 
         }
     }
