@@ -57,7 +57,7 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
 
             for(ConstraintController controller : controllers) {
                 Object state = controller.state;
-                boolean result = state != null && controller.matchesState(state) && controller.matchingIds.contains(workSpecId);
+                boolean result = state != null && controller.isConstrained(state) && controller.matchingIds.contains(workSpecId);
                 if (result) {
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
                     return false;

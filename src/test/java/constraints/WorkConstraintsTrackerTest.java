@@ -108,13 +108,13 @@ public class WorkConstraintsTrackerTest {
         NetworkState unvalidatedUnmetered = new NetworkState(true, false, false, true);
         NetworkState roamingMetered = new NetworkState(true, true, true, false);
         // true means unmet: connected work needs a validated network from API 26 on.
-        assertTrue(new SwitchableConstraintController(app, executor, 2).matchesState(unvalidatedUnmetered));
-        assertFalse(new SwitchableConstraintController(app, executor, 3).matchesState(unvalidatedUnmetered));
-        assertTrue(new SwitchableConstraintController(app, executor, 3).matchesState(roamingMetered));
-        assertFalse(new NetworkMeteredController(app, executor).matchesState(roamingMetered));
-        assertTrue(new NetworkNotRoamingController(app, executor).matchesState(roamingMetered));
+        assertTrue(new SwitchableConstraintController(app, executor, 2).isConstrained(unvalidatedUnmetered));
+        assertFalse(new SwitchableConstraintController(app, executor, 3).isConstrained(unvalidatedUnmetered));
+        assertTrue(new SwitchableConstraintController(app, executor, 3).isConstrained(roamingMetered));
+        assertFalse(new NetworkMeteredController(app, executor).isConstrained(roamingMetered));
+        assertTrue(new NetworkNotRoamingController(app, executor).isConstrained(roamingMetered));
         Constraints constraints = new Constraints();
         constraints.requiredNetworkType = NetworkType.TEMPORARILY_UNMETERED;
-        assertTrue(new SwitchableConstraintController(app, executor, 3).matchesWorkItem(new WorkSpec("w3", constraints)));
+        assertTrue(new SwitchableConstraintController(app, executor, 3).hasConstraint(new WorkSpec("w3", constraints)));
     }
 }

@@ -32,7 +32,7 @@ public abstract class ConstraintController {
         // The list is rebuilt on every call, so ids missing from the new collection are dropped.
         this.matchingIds.clear();
         for (WorkSpec workSpec : (Collection<WorkSpec>) constraints) {
-            if (matchesWorkItem(workSpec)) {
+            if (hasConstraint(workSpec)) {
                 this.matchingIds.add(workSpec.id);
             }
         }
@@ -67,44 +67,44 @@ public abstract class ConstraintController {
         dispatchState(this.listener, this.state);
     }
 
-    public final void dispatchState(ConstraintsListener constraintsListener, Object obj) {
-        ArrayList arrayList = this.matchingIds;
+    public final void dispatchState(ConstraintsListener constraintsListener, Object state) {
+        ArrayList ids = this.matchingIds;
         // Nothing is reported when no work matches or no listener is set.
-        if (arrayList.isEmpty() || constraintsListener == null) {
+        if (ids.isEmpty() || constraintsListener == null) {
             return;
         }
         // A null state, meaning none is known yet, is treated as unmet.
-        if (obj == null || matchesState(obj)) {
+        if (state == null || isConstrained(state)) {
             WorkConstraintsTracker unmetTracker = (WorkConstraintsTracker) constraintsListener;
             synchronized (unmetTracker.lock) {
                 ConstraintsCallback unmetCallback = unmetTracker.listener;
                 if (unmetCallback != null) {
-                    unmetCallback.onConstraintsUnmet(arrayList);
+                    unmetCallback.onConstraintsUnmet(ids);
                 }
             }
             return;
         }
         WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) constraintsListener;
         synchronized (workConstraintsTracker.lock) {
-            ArrayList arrayList2 = new ArrayList();
-            Iterator it = arrayList.iterator();
+            ArrayList metIds = new ArrayList();
+            Iterator it = ids.iterator();
             // Only ids for which isConstrained returns true reach onConstraintsMet, so the list
             // passed may be empty.
             while (it.hasNext()) {
-                String str = (String) it.next();
-                if (workConstraintsTracker.isConstrained(str)) {
-                    Logger.get().log(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", str), new Throwable[0]);
-                    arrayList2.add(str);
+                String id = (String) it.next();
+                if (workConstraintsTracker.isConstrained(id)) {
+                    Logger.get().log(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id), new Throwable[0]);
+                    metIds.add(id);
                 }
             }
             ConstraintsCallback constraintsCallback = workConstraintsTracker.listener;
             if (constraintsCallback != null) {
-                constraintsCallback.onConstraintsMet(arrayList2);
+                constraintsCallback.onConstraintsMet(metIds);
             }
         }
     }
 
-    public abstract boolean matchesState(Object obj);
+    public abstract boolean isConstrained(Object value);
 
-    public abstract boolean matchesWorkItem(WorkSpec workSpec);
+    public abstract boolean hasConstraint(WorkSpec workSpec);
 }

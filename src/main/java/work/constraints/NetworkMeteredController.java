@@ -26,12 +26,12 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     @Override // work.constraints.ConstraintController
-    public final boolean matchesWorkItem(WorkSpec workSpec) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
     }
 
     @Override // work.constraints.ConstraintController
-    public final boolean matchesState(Object value) {
+    public final boolean isConstrained(Object value) {
         NetworkState state = (NetworkState) value;
         // Before API 26 the metered flag is ignored and any connection satisfies the constraint.
         // This message is logged on every check.

@@ -28,12 +28,12 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override // work.constraints.ConstraintController
-    public final boolean matchesWorkItem(WorkSpec workSpec) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
     }
 
     @Override // work.constraints.ConstraintController
-    public final boolean matchesState(Object value) {
+    public final boolean isConstrained(Object value) {
         NetworkState state = (NetworkState) value;
         // Unmet when there is no connection or notRoaming is false. A true result means unmet, as
         // in every controller.

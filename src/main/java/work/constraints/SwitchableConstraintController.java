@@ -32,9 +32,8 @@ public final class SwitchableConstraintController extends ConstraintController {
     }
 
     @Override // work.constraints.ConstraintController
-    public final boolean matchesWorkItem(WorkSpec workSpec) {
-        int i = this.mode;
-        switch (i) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        switch (this.mode) {
             case 0:
                 return workSpec.constraints.batteryNotLow;
             case 1:
@@ -55,16 +54,16 @@ public final class SwitchableConstraintController extends ConstraintController {
     }
 
     @Override // work.constraints.ConstraintController
-    public final boolean matchesState(Object value) {
+    public final boolean isConstrained(Object value) {
         switch (this.mode) {
             case 0:
                 return negateValue((Boolean) value);
             case 1:
                 return negateValue((Boolean) value);
             case 2:
-                return matchesNetworkState((NetworkState) value);
+                return isNetworkConstrained((NetworkState) value);
             case 3:
-                return matchesNetworkState((NetworkState) value);
+                return isNetworkConstrained((NetworkState) value);
             default:
                 return negateValue((Boolean) value);
         }
@@ -75,22 +74,22 @@ public final class SwitchableConstraintController extends ConstraintController {
      * satisfied.
      */
     public final boolean negateValue(Boolean value) {
-        boolean z = false;
+        boolean flag = false;
         switch (this.mode) {
             case 0:
-                z = value.booleanValue();
+                flag = value.booleanValue();
                 break;
             case 1:
-                z = value.booleanValue();
+                flag = value.booleanValue();
                 break;
             default:
-                z = value.booleanValue();
+                flag = value.booleanValue();
                 break;
         }
-        return !z;
+        return !flag;
     }
 
-    public final boolean matchesNetworkState(NetworkState state) {
+    public final boolean isNetworkConstrained(NetworkState state) {
         switch (this.mode) {
             case 2:
                 // From API 26 a connection must also be validated to count.
