@@ -11,7 +11,7 @@ import text.StringBuilders;
  */
 public final class DataAccessor {
 
-    public final d5_2[] entries;
+    public final d5_2[] ports;
     public final String stringData;
     public final byte[] arrayBufferData;
     public final int kind;
@@ -25,7 +25,7 @@ public final class DataAccessor {
     public DataAccessor(String data, d5_2[] ports) {
         stringData = data;
         arrayBufferData = null;
-        entries = ports;
+        this.ports = ports;
         kind = STRING_TYPE;
     }
 
@@ -37,7 +37,7 @@ public final class DataAccessor {
         Objects.requireNonNull(data);
         stringData = null;
         arrayBufferData = data;
-        entries = ports;
+        this.ports = ports;
         kind = ARRAY_BUFFER_TYPE;
     }
 

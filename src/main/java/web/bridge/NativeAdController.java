@@ -184,9 +184,9 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
         // Bound inside 50 and 5 Mb for cache.
         long maxSize = Math.max(Math.min(size, 52428800L), 5242880L);
 
-        OkHttpClient.Builder mBuilder = new OkHttpClient.Builder();
-        mBuilder.cache(new Cache(cacheDirectory, maxSize));
-        OkHttpClient client = mBuilder.build();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.cache(new Cache(cacheDirectory, maxSize));
+        OkHttpClient client = builder.build();
         this.owner = client;
         this.host = client.cache();
         this.active = false;
@@ -246,16 +246,16 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
     }
 
     /**
-     * Each pair's first value becomes the rule's path prefix, despite the local name. owner
+     * Each pair's first value becomes the rule's path prefix, its second the handler. owner
      * becomes the authority and active the http flag. PathHandlerRule throws if a prefix lacks a
      * leading or trailing '/'. Rule order is kept, and the router checks rules in that order.
      */
     public final AssetPathRouter buildResult() {
         ArrayList rules = new ArrayList();
         for (Pair pair : ((List<Pair>) this.host)) {
-            String authority = (String) pair.first;
-            PathHandler structCategory = (PathHandler) pair.second;
-            rules.add(new PathHandlerRule((String) this.owner, authority, this.active, structCategory));
+            String pathPrefix = (String) pair.first;
+            PathHandler handler = (PathHandler) pair.second;
+            rules.add(new PathHandlerRule((String) this.owner, pathPrefix, this.active, handler));
         }
         return new AssetPathRouter(rules);
     }
@@ -278,30 +278,30 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
             nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
             // The layout must contain ad_media, or requireNonNull throws.
             if (qr.c() != null) {
-                MediaView trackDrawNativeAd3 = nativeAdView.getMediaView();
-                Objects.requireNonNull(trackDrawNativeAd3);
-                trackDrawNativeAd3.setMediaContent(qr.c());
-                NativeMediaContent nativeAdViewHolder = qr.c();
-                PlaybackController videoController = nativeAdViewHolder.controller;
-                el videoController2 = nativeAdViewHolder.delegate;
+                MediaView mediaView = nativeAdView.getMediaView();
+                Objects.requireNonNull(mediaView);
+                mediaView.setMediaContent(qr.c());
+                NativeMediaContent mediaContent = qr.c();
+                PlaybackController videoController = mediaContent.controller;
+                el mediaDelegate = mediaContent.delegate;
                 try {
                     // y1() is a remote call; a RemoteException only skips binding and is logged.
-                    if (videoController2.y1() != null) {
-                        videoController.bind(videoController2.y1());
+                    if (mediaDelegate.y1() != null) {
+                        videoController.bind(mediaDelegate.y1());
                     }
                 } catch (RemoteException e2) {
                     AdLogger.error("Exception occurred while getting video controller", e2);
                 }
-                boolean z2 = true;
+                boolean hasVideo = true;
 
                 // The bound video controller (delegate) is read under the controller's own lock.
                 synchronized (videoController.lock) {
                     if (videoController.delegate == null) {
-                        z2 = false;
+                        hasVideo = false;
                     }
                 }
                 // Only register the listener when the media has video (a bound controller).
-                if (z2) {
+                if (hasVideo) {
                     videoController.setCallbacks(new VideoListener(this));
                 }
 
@@ -348,11 +348,11 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(qr.b());
         }
-        pr trackDrawNativeAd10 = qr.c;
-        if (trackDrawNativeAd10 == null) {
+        pr icon = qr.c;
+        if (icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(trackDrawNativeAd10.b);
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(icon.b);
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
