@@ -232,9 +232,9 @@ public final class TaskDispatcher implements Runnable {
     }
 
     private final void forwardEvent() {
-        Object binder = this.target;
-        ((AnalyticsServiceBinder) binder).engine.prepare();
-        ((AnalyticsServiceBinder) binder).engine.processEvent((AnalyticsEvent) this.data, (String) this.extra);
+        AnalyticsServiceBinder binder = (AnalyticsServiceBinder) this.target;
+        binder.engine.prepare();
+        binder.engine.processEvent((AnalyticsEvent) this.data, (String) this.extra);
     }
 
     private final void applyEesConfigAndDispatch() {
@@ -320,7 +320,7 @@ public final class TaskDispatcher implements Runnable {
         }
         // Events the evaluator created are dispatched after the main event, each with the same
         // metadata.
-        if (!((List) evaluator.c.created).isEmpty()) {
+        if (!evaluator.c.created.isEmpty()) {
             for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) resultState.created) {
                 AnalyticsLogger logger = engine.getLogger();
                 String createdName = createdEvent.a;
@@ -332,14 +332,14 @@ public final class TaskDispatcher implements Runnable {
     }
 
     private final void routeEvent() {
-        Object binder = this.target;
-        ((AnalyticsServiceBinder) binder).engine.prepare();
-        Object property = this.data;
+        AnalyticsServiceBinder binder = (AnalyticsServiceBinder) this.target;
+        binder.engine.prepare();
+        UserProperty property = (UserProperty) this.data;
         // A property with a null value removes the property by name instead of setting it.
-        if (((UserProperty) property).getValue() == null) {
-            ((AnalyticsServiceBinder) binder).engine.removeUserProperty(((UserProperty) property).name, (AppMetadata) this.extra);
+        if (property.getValue() == null) {
+            binder.engine.removeUserProperty(property.name, (AppMetadata) this.extra);
         } else {
-            ((AnalyticsServiceBinder) binder).engine.setUserProperty((UserProperty) property, (AppMetadata) this.extra);
+            binder.engine.setUserProperty(property, (AppMetadata) this.extra);
         }
     }
 
@@ -350,38 +350,39 @@ public final class TaskDispatcher implements Runnable {
      */
     private final void fetchAppInstanceId() {
         AtomicReference result = (AtomicReference) this.data;
+        AnalyticsClient client = (AnalyticsClient) this.target;
         synchronized (result) {
             try {
                 // With analytics storage consent denied the id is cleared in identity, settings
                 // and the result, and the service is not called.
-                if (!((AnalyticsClient) this.target).getSettings().getConsent().isAnalyticsStorageGranted()) {
-                    ((AnalyticsClient) this.target).getLog().info.log("Analytics storage consent denied; will not get app instance id");
-                    ((AnalyticsClient) this.target).getIdentity().setAppInstanceId(null);
-                    ((AnalyticsClient) this.target).getSettings().appInstanceId.set(null);
-                    ((AtomicReference) this.data).set(null);
+                if (!client.getSettings().getConsent().isAnalyticsStorageGranted()) {
+                    client.getLog().info.log("Analytics storage consent denied; will not get app instance id");
+                    client.getIdentity().setAppInstanceId(null);
+                    client.getSettings().appInstanceId.set(null);
+                    result.set(null);
                     return;
                 }
-                AnalyticsRemoteService service = ((AnalyticsClient) this.target).remoteService;
+                AnalyticsRemoteService service = client.remoteService;
                 // A missing remote service leaves the result untouched, so the waiter wakes to
                 // whatever value it already held.
                 if (service == null) {
-                    ((AnalyticsClient) this.target).getLog().error.log("Failed to get app instance id");
+                    client.getLog().error.log("Failed to get app instance id");
                     return;
                 }
                 af1.i((AppMetadata) this.extra);
-                ((AtomicReference) this.data).set(service.getAppInstanceId((AppMetadata) this.extra));
-                String appInstanceId = (String) ((AtomicReference) this.data).get();
+                result.set(service.getAppInstanceId((AppMetadata) this.extra));
+                String appInstanceId = (String) result.get();
                 // A null id from the service is stored in the result but does not overwrite the
                 // cached id.
                 if (appInstanceId != null) {
-                    ((AnalyticsClient) this.target).getIdentity().setAppInstanceId(appInstanceId);
-                    ((AnalyticsClient) this.target).getSettings().appInstanceId.set(appInstanceId);
+                    client.getIdentity().setAppInstanceId(appInstanceId);
+                    client.getSettings().appInstanceId.set(appInstanceId);
                 }
-                ((AnalyticsClient) this.target).onServiceCallCompleted();
+                client.onServiceCallCompleted();
             } catch (RemoteException e) {
-                ((AnalyticsClient) this.target).getLog().error.logValue(e, "Failed to get app instance id");
+                client.getLog().error.logValue(e, "Failed to get app instance id");
             } finally {
-                ((AtomicReference) this.data).notify();
+                result.notify();
             }
         }
     }
@@ -391,38 +392,38 @@ public final class TaskDispatcher implements Runnable {
      * failure, is returned to the receiver on every path, including when a Throwable escapes.
      */
     private final void fetchAppInstanceIdAndReport() {
-        Object metadata = this.data;
-        Object receiver = this.extra;
-        Object client = this.target;
+        AppMetadata metadata = (AppMetadata) this.data;
+        com.google.android.gms.internal.measurement.c1_2 receiver = (com.google.android.gms.internal.measurement.c1_2) this.extra;
+        AnalyticsClient client = (AnalyticsClient) this.target;
         String appInstanceId = null;
         try {
             try {
-                if (!((AnalyticsClient) client).getSettings().getConsent().isAnalyticsStorageGranted()) {
-                    ((AnalyticsClient) client).getLog().info.log("Analytics storage consent denied; will not get app instance id");
-                    ((AnalyticsClient) client).getIdentity().setAppInstanceId(null);
-                    ((AnalyticsClient) client).getSettings().appInstanceId.set(null);
+                if (!client.getSettings().getConsent().isAnalyticsStorageGranted()) {
+                    client.getLog().info.log("Analytics storage consent denied; will not get app instance id");
+                    client.getIdentity().setAppInstanceId(null);
+                    client.getSettings().appInstanceId.set(null);
                 } else {
-                    AnalyticsRemoteService service = ((AnalyticsClient) client).remoteService;
+                    AnalyticsRemoteService service = client.remoteService;
                     if (service == null) {
-                        ((AnalyticsClient) client).getLog().error.log("Failed to get app instance id");
+                        client.getLog().error.log("Failed to get app instance id");
                     } else {
-                        af1.i((AppMetadata) metadata);
-                        appInstanceId = service.getAppInstanceId((AppMetadata) metadata);
+                        af1.i(metadata);
+                        appInstanceId = service.getAppInstanceId(metadata);
                         if (appInstanceId != null) {
-                            ((AnalyticsClient) client).getIdentity().setAppInstanceId(appInstanceId);
-                            ((AnalyticsClient) client).getSettings().appInstanceId.set(appInstanceId);
+                            client.getIdentity().setAppInstanceId(appInstanceId);
+                            client.getSettings().appInstanceId.set(appInstanceId);
                         }
-                        ((AnalyticsClient) client).onServiceCallCompleted();
+                        client.onServiceCallCompleted();
                     }
                 }
             } catch (RemoteException e) {
-                ((AnalyticsClient) client).getLog().error.logValue(e, "Failed to get app instance id");
+                client.getLog().error.logValue(e, "Failed to get app instance id");
             }
         } catch (Throwable th) {
-            ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.c1_2) receiver);
+            client.getReporter().returnAppInstanceId(appInstanceId, receiver);
             throw th;
         }
-        ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.c1_2) receiver);
+        client.getReporter().returnAppInstanceId(appInstanceId, receiver);
     }
 
     private final void finishUploadJob() {
@@ -502,21 +503,21 @@ public final class TaskDispatcher implements Runnable {
                 ((ExecutionCallback) this.data).onExecuted((String) this.extra, succeeded);
                 return;
             case 6:
-                Object resultFuture = this.extra;
-                Object workerTask = this.target;
+                SettableFuture resultFuture = (SettableFuture) this.extra;
+                WorkerTask workerTask = (WorkerTask) this.target;
                 try {
                     ((ListenableFuture) this.data).get();
-                    Logger.get().debug(WorkerTask.TAG, String.format("Starting work for %s", ((WorkerTask) workerTask).spec.workerClassName));
-                    ((WorkerTask) workerTask).startFuture = ((WorkerTask) workerTask).worker.startWork();
-                    ((SettableFuture) resultFuture).setFuture(((WorkerTask) workerTask).startFuture);
+                    Logger.get().debug(WorkerTask.TAG, String.format("Starting work for %s", workerTask.spec.workerClassName));
+                    workerTask.startFuture = workerTask.worker.startWork();
+                    resultFuture.setFuture(workerTask.startFuture);
                     return;
                 } catch (Throwable th) {
-                    ((SettableFuture) resultFuture).setException(th);
+                    resultFuture.setException(th);
                     return;
                 }
             case 7:
-                Object workName = this.extra;
-                Object runningTask = this.target;
+                String workName = (String) this.extra;
+                WorkerTask runningTask = (WorkerTask) this.target;
                 try {
                     try {
                         ListenableWorker.Result workResult = (ListenableWorker.Result) ((SettableFuture) this.data).get();
@@ -524,22 +525,22 @@ public final class TaskDispatcher implements Runnable {
                         // every outcome, cancellation and failure included, onComplete runs from
                         // finally.
                         if (workResult == null) {
-                            Logger.get().error(WorkerTask.TAG, String.format("%s returned a null result. Treating it as a failure.", ((WorkerTask) runningTask).spec.workerClassName));
+                            Logger.get().error(WorkerTask.TAG, String.format("%s returned a null result. Treating it as a failure.", runningTask.spec.workerClassName));
                             return;
                         } else {
-                            Logger.get().debug(WorkerTask.TAG, String.format("%s returned a %s result.", ((WorkerTask) runningTask).spec.workerClassName, workResult));
-                            ((WorkerTask) runningTask).result = workResult;
+                            Logger.get().debug(WorkerTask.TAG, String.format("%s returned a %s result.", runningTask.spec.workerClassName, workResult));
+                            runningTask.result = workResult;
                             return;
                         }
                     } catch (CancellationException e) {
-                        Logger.get().info(WorkerTask.TAG, String.format("%s was cancelled", (String) workName), e);
+                        Logger.get().info(WorkerTask.TAG, String.format("%s was cancelled", workName), e);
                         return;
                     }
                 } catch (InterruptedException | ExecutionException e) {
-                    Logger.get().error(WorkerTask.TAG, String.format("%s failed because it threw an exception/error", (String) workName), e);
+                    Logger.get().error(WorkerTask.TAG, String.format("%s failed because it threw an exception/error", workName), e);
                     return;
                 } finally {
-                    ((WorkerTask) runningTask).onComplete();
+                    runningTask.onComplete();
                 }
             case 8:
                 WorkSpec spec = ((WorkDatabase) this.data).workSpecDao().getWorkSpec((String) this.extra);
@@ -547,12 +548,11 @@ public final class TaskDispatcher implements Runnable {
                 // under the scheduler lock so the tracker always receives the full constrained
                 // list.
                 if (spec != null && spec.hasConstraints()) {
-                    Object scheduler = this.target;
-                    synchronized (((ConstraintScheduler) scheduler).lock) {
-                        ((ConstraintScheduler) scheduler).specsById.put((String) this.extra, spec);
-                        ((ConstraintScheduler) this.target).constrainedSpecs.add(spec);
-                        Object currentScheduler = this.target;
-                        ((ConstraintScheduler) currentScheduler).tracker.replaceWorkSpecs(((ConstraintScheduler) currentScheduler).constrainedSpecs);
+                    ConstraintScheduler scheduler = (ConstraintScheduler) this.target;
+                    synchronized (scheduler.lock) {
+                        scheduler.specsById.put((String) this.extra, spec);
+                        scheduler.constrainedSpecs.add(spec);
+                        scheduler.tracker.replaceWorkSpecs(scheduler.constrainedSpecs);
                     }
                     return;
                 }
@@ -737,11 +737,10 @@ public final class TaskDispatcher implements Runnable {
             case 17:
                 com.google.android.gms.common.api.internal.g0_2 supportFragment = (com.google.android.gms.common.api.internal.g0_2) this.target;
                 int lifecycleState = supportFragment.c;
-                Object lifecycleTarget = this.data;
+                LifecycleCallback lifecycleCallback = (LifecycleCallback) this.data;
                 // Replays lifecycle callbacks up to the host's current state: above 0 create with
                 // saved state for this key, 2 start, 3 resume, 4 stop, 5 destroy, in that order.
                 if (lifecycleState > 0) {
-                    LifecycleCallback lifecycleCallback = (LifecycleCallback) lifecycleTarget;
                     Bundle fragmentState = supportFragment.d;
                     if (fragmentState != null) {
                         savedState = fragmentState.getBundle((String) this.extra);
@@ -749,26 +748,25 @@ public final class TaskDispatcher implements Runnable {
                     lifecycleCallback.onCreate(savedState);
                 }
                 if (supportFragment.c >= 2) {
-                    ((LifecycleCallback) lifecycleTarget).onStart();
+                    lifecycleCallback.onStart();
                 }
                 if (supportFragment.c >= 3) {
-                    ((LifecycleCallback) lifecycleTarget).onResume();
+                    lifecycleCallback.onResume();
                 }
                 if (supportFragment.c >= 4) {
-                    ((LifecycleCallback) lifecycleTarget).onStop();
+                    lifecycleCallback.onStop();
                 }
                 if (supportFragment.c >= 5) {
-                    ((LifecycleCallback) lifecycleTarget).onDestroy();
+                    lifecycleCallback.onDestroy();
                     return;
                 }
                 return;
             case 18:
                 h0_2 lifecycleFragment = (h0_2) this.target;
                 int fragmentLifecycleState = lifecycleFragment.c;
-                Object fragmentCallbackTarget = this.data;
+                LifecycleCallback fragmentCallback = (LifecycleCallback) this.data;
                 // Same replay as case 17 for the other host fragment type.
                 if (fragmentLifecycleState > 0) {
-                    LifecycleCallback fragmentCallback = (LifecycleCallback) fragmentCallbackTarget;
                     Bundle savedFragmentState = lifecycleFragment.d;
                     if (savedFragmentState != null) {
                         savedState = savedFragmentState.getBundle((String) this.extra);
@@ -776,16 +774,16 @@ public final class TaskDispatcher implements Runnable {
                     fragmentCallback.onCreate(savedState);
                 }
                 if (lifecycleFragment.c >= 2) {
-                    ((LifecycleCallback) fragmentCallbackTarget).onStart();
+                    fragmentCallback.onStart();
                 }
                 if (lifecycleFragment.c >= 3) {
-                    ((LifecycleCallback) fragmentCallbackTarget).onResume();
+                    fragmentCallback.onResume();
                 }
                 if (lifecycleFragment.c >= 4) {
-                    ((LifecycleCallback) fragmentCallbackTarget).onStop();
+                    fragmentCallback.onStop();
                 }
                 if (lifecycleFragment.c >= 5) {
-                    ((LifecycleCallback) fragmentCallbackTarget).onDestroy();
+                    fragmentCallback.onDestroy();
                     return;
                 }
                 return;
