@@ -4,11 +4,10 @@ import android.content.Context;
 
 import java.util.Collection;
 
+import androidx.work.Logger;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import trackers.ConstraintTracker;
-
-import work.Logger;
 
 import work.constraints.ConstraintController;
 import work.constraints.ConstraintsListener;

@@ -26,6 +26,7 @@ import androidx.fragment.app.m_2;
 import androidx.recyclerview.widget.r0_2;
 import androidx.core.util.Consumer;
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase;
@@ -140,8 +141,6 @@ import adrequest.AdRequest$Builder;
 import viewhost.ViewHost;
 
 import util.concurrent.DirectExecutor;
-
-import work.Logger;
 
 import workconstraints.ConstraintScheduler;
 

@@ -1,5 +1,7 @@
 package work.constraints;
 
+import androidx.work.Logger;
+
 import constraints.ConstraintsCallback;
 import constraints.WorkConstraintsTracker;
 
@@ -10,8 +12,6 @@ import java.util.Iterator;
 import model.WorkSpec;
 
 import trackers.ConstraintTracker;
-
-import work.Logger;
 
 /**
  * Base for one constraint. It collects the ids of work that needs the constraint and subscribes to
@@ -53,7 +53,7 @@ public abstract class ConstraintController {
                 if (constraintTracker2.controllers.add(this)) {
                     if (constraintTracker2.controllers.size() == 1) {
                         constraintTracker2.state = constraintTracker2.getInitialState();
-                        Logger.get().log(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.state), new Throwable[0]);
+                        Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.state));
                         constraintTracker2.startTracking();
                     }
                     obj = constraintTracker2.state;
@@ -93,7 +93,7 @@ public abstract class ConstraintController {
             while (it.hasNext()) {
                 String id = (String) it.next();
                 if (workConstraintsTracker.isConstrained(id)) {
-                    Logger.get().log(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id), new Throwable[0]);
+                    Logger.get().debug(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id));
                     metIds.add(id);
                 }
             }

@@ -3,6 +3,7 @@ package work.constraints;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.Logger;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.NetworkState;
@@ -12,7 +13,6 @@ import model.WorkSpec;
 import trackers.NetworkStateTracker;
 import trackers.Trackers;
 
-import work.Logger;
 import work.NetworkType;
 
 /**
@@ -36,7 +36,7 @@ public final class NetworkMeteredController extends ConstraintController {
         // Before API 26 the metered flag is ignored and any connection satisfies the constraint.
         // This message is logged on every check.
         if (Build.VERSION.SDK_INT < 26) {
-            Logger.get().log(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !state.connected;
         }
         // Unmet when there is no connection or the network is unmetered.

@@ -2,6 +2,7 @@ package work.constraints;
 
 import android.content.Context;
 
+import androidx.work.Logger;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.NetworkState;
@@ -11,7 +12,6 @@ import model.WorkSpec;
 import trackers.NetworkStateTracker;
 import trackers.Trackers;
 
-import work.Logger;
 import work.NetworkType;
 
 /**
