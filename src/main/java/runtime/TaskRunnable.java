@@ -191,11 +191,11 @@ public final class TaskRunnable implements Runnable {
                         if (scroller.needsCancel) {
                             scroller.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            // Sends a cancel event (action 3) once so the target drops its pending
+                            // Sends a cancel event once so the target drops its pending
                             // touch before scrolling.
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            scroller.target.onTouchEvent(obtain);
-                            obtain.recycle();
+                            MotionEvent cancel = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                            scroller.target.onTouchEvent(cancel);
+                            cancel.recycle();
                         }
                         long lastDeltaTime = ramp.lastDeltaTime;
                         // lastDeltaTime of 0 means the ramp was never started.
@@ -429,7 +429,7 @@ public final class TaskRunnable implements Runnable {
             case 24: {
                 final AppSetIdStore store = (AppSetIdStore) target;
                 // -1 means no last-used time has been stored, which never expires.
-                final long lastUsedTime = store.context.getSharedPreferences("app_set_id_storage", 0)
+                final long lastUsedTime = store.context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE)
                         .getLong("app_set_id_last_used_time", -1L);
                 long expiryTime;
                 if (lastUsedTime != -1L) {
@@ -442,7 +442,7 @@ public final class TaskRunnable implements Runnable {
                 // logged separately on failure.
                 if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
                     final Context context = store.context;
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit()
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit()
                             .remove("app_set_id")
                             .commit()) {
                         final String packageName = String.valueOf(context.getPackageName());
@@ -450,7 +450,7 @@ public final class TaskRunnable implements Runnable {
                                 packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName)
                                 : new String("Failed to clear app set ID generated for App "));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit()
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit()
                             .remove("app_set_id_last_used_time")
                             .commit()) {
                         final String packageName = String.valueOf(context.getPackageName());

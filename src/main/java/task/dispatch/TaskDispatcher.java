@@ -308,19 +308,18 @@ public final class TaskDispatcher implements Runnable {
         // The event is treated as edited only when the evaluator's current event differs from its
         // original; only then is the converted current event sent in place of the input.
         boolean edited = !((com.google.android.gms.internal.measurement.c_2) eesState.current)
-                .equals((com.google.android.gms.internal.measurement.c_2) eesState.original);
-        EventState resultState = evaluator.c;
+                .equals(eesState.original);
         if (edited) {
             engine.getLogger().verbose.logValue(name, "EES edited event");
             AnalyticsEngine.requireComponent(converter);
-            binder.dispatchEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.c_2) resultState.current), metadata);
+            binder.dispatchEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.c_2) eesState.current), metadata);
         } else {
             binder.dispatchEvent(event, metadata);
         }
         // Events the evaluator created are dispatched after the main event, each with the same
         // metadata.
         if (!evaluator.c.created.isEmpty()) {
-            for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) resultState.created) {
+            for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) eesState.created) {
                 AnalyticsLogger logger = engine.getLogger();
                 String createdName = createdEvent.a;
                 logger.verbose.logValue(createdName, "EES logging created event");
@@ -487,7 +486,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 4:
                 ((l_2) this.data).a();
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + ((a2_2) this.extra) + "has completed");
                     return;
                 }
@@ -572,9 +571,9 @@ public final class TaskDispatcher implements Runnable {
             case 11:
                 AdPreferences preferences = (AdPreferences) this.data;
                 Context context = (Context) this.extra;
-                // Mode 0 is MODE_PRIVATE. Each stored value falls back to the value already in the
-                // field when its key is absent.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+                // Each stored value falls back to the value already in the field when its key is
+                // absent.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 Object lock = preferences.lock;
                 try {
