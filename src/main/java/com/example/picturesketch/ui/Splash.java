@@ -153,7 +153,7 @@ public final class Splash extends BaseActivity {
         FrameLayout adContainer = (FrameLayout) ViewBindingHelper.findView(R.id.adContainer, rootView);
         if (adContainer != null) {
             id = R.id.ad_text;
-            android.widget.TextView adText = (android.widget.TextView) ViewBindingHelper.findView(R.id.ad_text, rootView);
+            TextView adText = (TextView) ViewBindingHelper.findView(R.id.ad_text, rootView);
             if (adText != null) {
                 id = R.id.bannercontainer;
                 FrameLayout bannerContainer = (FrameLayout) ViewBindingHelper.findView(R.id.bannercontainer, rootView);
@@ -177,10 +177,10 @@ public final class Splash extends BaseActivity {
                                     LottieAnimationView splashLottie = (LottieAnimationView) ViewBindingHelper.findView(R.id.splash_lottie, rootView);
                                     if (splashLottie != null) {
                                         id = R.id.text1;
-                                        android.widget.TextView text1 = (android.widget.TextView) ViewBindingHelper.findView(R.id.text1, rootView);
+                                        TextView text1 = (TextView) ViewBindingHelper.findView(R.id.text1, rootView);
                                         if (text1 != null) {
                                             id = R.id.text2;
-                                            android.widget.TextView text2 = (android.widget.TextView) ViewBindingHelper.findView(R.id.text2, rootView);
+                                            TextView text2 = (TextView) ViewBindingHelper.findView(R.id.text2, rootView);
                                             if (text2 != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) rootView;
                                                 this.binding = new SplashBinding(layout, adContainer, adText, bannerContainer, nativ, one,
@@ -283,12 +283,12 @@ public final class Splash extends BaseActivity {
                                                     // BillingHelper, so this block builds and connects
                                                     // it only once per process.
                                                     if (BillingHelper.billingClient == null) {
-                                                        Activity activity3 = billingHelper.activity;
-                                                        BillingClientBuilder billingClientBuilder = new BillingClientBuilder(activity3);
+                                                        Activity activity = billingHelper.activity;
+                                                        BillingClientBuilder billingClientBuilder = new BillingClientBuilder(activity);
                                                         new PurchasesUpdatedOptions().enabled = true;
                                                         billingClientBuilder.pendingPurchases = new PendingPurchasesConfig(0);
                                                         billingClientBuilder.listener = new PurchaseManager(billingHelper);
-                                                        if (activity3 == null) {
+                                                        if (activity == null) {
                                                             throw new IllegalArgumentException("Please provide a valid Context.");
                                                         }
                                                         if (billingClientBuilder.listener == null) {
@@ -304,8 +304,8 @@ public final class Splash extends BaseActivity {
                                                         // The listener is non-null at this point, so the
                                                         // first constructor is always the one used.
                                                         final BillingClient billingClient = billingClientBuilder.listener != null
-                                                                ? new BillingClient(activity3, billingClientBuilder.listener)
-                                                                : new BillingClient(activity3);
+                                                                ? new BillingClient(activity, billingClientBuilder.listener)
+                                                                : new BillingClient(activity);
                                                         // The client is stored in the static field before
                                                         // connecting, so later splash launches in the same
                                                         // process take the else branch below and skip setup.
@@ -316,27 +316,27 @@ public final class Splash extends BaseActivity {
                                                         if (billingClient.D()) {
                                                             r_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
                                                             BillingClientListener billingClientListener = billingClient.r;
-                                                            p2_2 p2 = BillingLogger.createResult(6);
-                                                            ((EventLogger) billingClientListener).logEvent(p2);
+                                                            p2_2 readyEvent = BillingLogger.createResult(6);
+                                                            ((EventLogger) billingClientListener).logEvent(readyEvent);
                                                             setupListener.onSetupFinished(BillingResponseCodes.ok);
                                                         } else if (billingClient.state == 1) {
                                                             r_2.e(
                                                                     "BillingClient",
                                                                     "Client is already in the process of connecting to billing service.");
-                                                            BillingClientListener billingClientListener2 = billingClient.r;
-                                                            BillingResult billingResult2 = BillingResponseCodes.RESULT_CONNECTING;
-                                                            m2_2 connectingEvent = BillingLogger.buildEvent(37, 6, billingResult2);
-                                                            ((EventLogger) billingClientListener2).log(connectingEvent);
-                                                            setupListener.onSetupFinished(billingResult2);
+                                                            BillingClientListener billingClientListener = billingClient.r;
+                                                            BillingResult billingResult = BillingResponseCodes.RESULT_CONNECTING;
+                                                            m2_2 connectingEvent = BillingLogger.buildEvent(37, 6, billingResult);
+                                                            ((EventLogger) billingClientListener).log(connectingEvent);
+                                                            setupListener.onSetupFinished(billingResult);
                                                         } else if (billingClient.state == 3) {
                                                             r_2.e(
                                                                     "BillingClient",
                                                                     "Client was already closed and can't be reused. Please create another instance.");
-                                                            BillingClientListener billingClientListener3 = billingClient.r;
-                                                            BillingResult billingResult3 = BillingResponseCodes.RESULT_CLOSED;
-                                                            m2_2 closedEvent = BillingLogger.buildEvent(38, 6, billingResult3);
-                                                            ((EventLogger) billingClientListener3).log(closedEvent);
-                                                            setupListener.onSetupFinished(billingResult3);
+                                                            BillingClientListener billingClientListener = billingClient.r;
+                                                            BillingResult billingResult = BillingResponseCodes.RESULT_CLOSED;
+                                                            m2_2 closedEvent = BillingLogger.buildEvent(38, 6, billingResult);
+                                                            ((EventLogger) billingClientListener).log(closedEvent);
+                                                            setupListener.onSetupFinished(billingResult);
                                                         } else {
                                                             // Starts as 1 and is changed to 39 or 40 by the
                                                             // branches below, or to 41 when no service matched.
@@ -366,14 +366,14 @@ public final class Splash extends BaseActivity {
                                                                         // The bind intent is made explicit with the resolved
                                                                         // component, and the library version is sent as an
                                                                         // extra.
-                                                                        Intent intent2 =
+                                                                        Intent explicitIntent =
                                                                                 new Intent(intent).setComponent(
                                                                                         new ComponentName(packageName, name));
-                                                                        intent2.putExtra(
+                                                                        explicitIntent.putExtra(
                                                                                 "playBillingLibraryVersion",
                                                                                 billingClient.n);
                                                                         if (billingClient.q.bindService(
-                                                                                intent2,
+                                                                                explicitIntent,
                                                                                 billingClient.serviceConnection,
                                                                                 1)) {
                                                                             r_2.d("BillingClient", "Service was bonded successfully.");
@@ -401,11 +401,11 @@ public final class Splash extends BaseActivity {
                                                             // still connecting.
                                                             billingClient.state = 0;
                                                             r_2.d("BillingClient", "Billing service unavailable on device.");
-                                                            BillingClientListener billingClientListener6 = billingClient.r;
-                                                            BillingResult billingResult6 = BillingResponseCodes.RESULT_UNAVAILABLE;
-                                                            m2_2 unavailableEvent = BillingLogger.buildEvent(errorCode, 6, billingResult6);
-                                                            ((EventLogger) billingClientListener6).log(unavailableEvent);
-                                                            setupListener.onSetupFinished(billingResult6);
+                                                            BillingClientListener billingClientListener = billingClient.r;
+                                                            BillingResult billingResult = BillingResponseCodes.RESULT_UNAVAILABLE;
+                                                            m2_2 unavailableEvent = BillingLogger.buildEvent(errorCode, 6, billingResult);
+                                                            ((EventLogger) billingClientListener).log(unavailableEvent);
+                                                            setupListener.onSetupFinished(billingResult);
                                                         }
                                                     } else {
                                                         // With a client already present, only the cached
@@ -422,7 +422,7 @@ public final class Splash extends BaseActivity {
                                                 // remote config and billing work has been started.
                                                 SplashBinding splashBinding = binding;
                                                 if (splashBinding != null) {
-                                                    ((AppCompatButton) splashBinding.button)
+                                                    splashBinding.button
                                                             .setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 6));
                                                     return;
                                                 } else {
