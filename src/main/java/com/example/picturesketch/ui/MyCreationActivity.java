@@ -3,8 +3,6 @@ package com.example.picturesketch.ui;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import app.common.BaseActivity;
 import app.listeners.TabSelectClickListener;
 import app.video.TwoPageAdapter;
@@ -23,7 +21,7 @@ public class MyCreationActivity extends BaseActivity {
         LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.activity_my_creation, null);
         setContentView(root);
         binding = new MyCreationBinding(root, root.findViewById(R.id.tab_photos), root.findViewById(R.id.tab_videos),
-                (ViewPager2) root.findViewById(R.id.view_pager));
+                root.findViewById(R.id.view_pager));
         binding.viewPager.setAdapter(new TwoPageAdapter(this));
         binding.photosTab.setOnClickListener(new TabSelectClickListener(binding, 0));
         binding.videosTab.setOnClickListener(new TabSelectClickListener(binding, 1));

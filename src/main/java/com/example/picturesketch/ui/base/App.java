@@ -57,8 +57,8 @@ public final class App extends Application {
         AppInitializer.init(this);
         boolean consent = PreferenceManager.getDefaultSharedPreferences(this).getString("IABTCF_PurposeConsents", "").startsWith("1");
         AppLovinPrivacySettings.setHasUserConsent(consent, this);
-        // AppLovin SDK 13 (the one served) has no age-restricted flag any more (removed with child-user
-        // support), so this call has no counterpart: AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
+        // AppLovin SDK 13 has no age-restricted flag any more (removed with child-user support), so this
+        // call has no counterpart: AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
         AppLovinPrivacySettings.setDoNotSell(true, this);
         // Unity MetaData values take effect only when commit is called. Each of the two MetaData
         // objects is committed separately.
