@@ -46,21 +46,20 @@ public final class RewardedAdLoadCallback extends AdLoadCallback<Object> {
         Log.d("ADS_UTILS_ADMOB", "rewarded loaded");
 
         AdEventListener adEventListener = new AdEventListener(this, 0);
-        qu quVar = rewardedAd.c;
-        // Both listeners are stored on quVar before it is handed to cuVar below.
-        quVar.b = adEventListener;
+        qu callbacks = rewardedAd.c;
+        // Both listeners are stored on callbacks before they are handed to remoteAd below.
+        callbacks.b = adEventListener;
 
-        EventRelay onAdShowedListener = new EventRelay(this, 11);
+        EventRelay rewardListener = new EventRelay(this, 11);
 
-        Activity activity2 = activity;
-        quVar.c = onAdShowedListener;
-        cu cuVar = rewardedAd.a;
-        // When cuVar is null the ad is never shown and onDone is never called.
-        if (cuVar != null) {
+        callbacks.c = rewardListener;
+        cu remoteAd = rewardedAd.a;
+        // When remoteAd is null the ad is never shown and onDone is never called.
+        if (remoteAd != null) {
             try {
-                cuVar.X0(quVar);
+                remoteAd.X0(callbacks);
 
-                cuVar.P(ObjectWrapper.wrap(activity2));
+                remoteAd.P(ObjectWrapper.wrap(activity));
             } catch (RemoteException e) {
                 AdLogger.error("#007 Could not call remote method.", e);
             }
