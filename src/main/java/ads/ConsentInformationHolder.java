@@ -19,8 +19,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 
 /**
- * The app's ad helper (the code also names it consent.ConsentInformationHolder): the consent state, the cached
- * interstitial and the calls that show interstitial, banner and native ads. A subscribed user sees none.
+ * The app's ad helper: the consent state, the cached interstitial and the calls that show interstitial, banner
+ * and native ads. A subscribed user sees none.
  */
 public final class ConsentInformationHolder {
     public static ConsentInformation consentInfo;
@@ -28,7 +28,7 @@ public final class ConsentInformationHolder {
     public static InterstitialAd interstitialAd;
     public static boolean rewardEarned;
     /** The camera tool unlocked by a rewarded ad in this process. */
-    public static boolean sdkInitialized;
+    public static boolean cameraToolUnlocked;
     public static String layoutVariant = "old";
     public static String animationMode = "off";
 

@@ -39,7 +39,7 @@ public final class AdActionCallback implements AdEventCallback {
         Object receiver = this.receiver;
         switch (i) {
             case 0:
-                ConsentInformationHolder.sdkInitialized = true;
+                ConsentInformationHolder.cameraToolUnlocked = true;
                 ActivityBinding activityBinding = (ActivityBinding) receiver;
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 activityBinding.cameraAdBadge.setVisibility(8);
@@ -71,7 +71,7 @@ public final class AdActionCallback implements AdEventCallback {
         Object receiver = this.receiver;
         switch (i) {
             case 0:
-                ConsentInformationHolder.sdkInitialized = true;
+                ConsentInformationHolder.cameraToolUnlocked = true;
                 ActivityBinding activityBinding = (ActivityBinding) receiver;
                 activityBinding.cameraAdBadge.setVisibility(8);
                 CameraDrawActivity activity = (CameraDrawActivity) argument;

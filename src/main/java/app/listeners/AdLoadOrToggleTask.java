@@ -54,7 +54,7 @@ public final class AdLoadOrToggleTask implements Runnable {
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 // CameraControlClickListener checks this flag first, so the camera button shows no
                 // more ad prompts after this.
-                ConsentInformationHolder.sdkInitialized = true;
+                ConsentInformationHolder.cameraToolUnlocked = true;
                 // 8 is GONE: the ad badge is hidden once the tool is unlocked.
                 activityBinding.cameraAdBadge.setVisibility(8);
                 cameraDrawActivity.resetToolSelection();

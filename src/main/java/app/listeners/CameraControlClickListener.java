@@ -153,9 +153,9 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
-                // AdLoadOrToggleTask sets sdkInitialized to true after a rewarded ad. From then on
+                // AdLoadOrToggleTask sets cameraToolUnlocked to true after a rewarded ad. From then on
                 // this button toggles the tool without any ad prompt.
-                if (ConsentInformationHolder.sdkInitialized) {
+                if (ConsentInformationHolder.cameraToolUnlocked) {
                     cameraDrawActivity.resetToolSelection();
                     if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "CAMERA")) {
                         cameraDrawActivity.selectedTool = "DEFAULT";

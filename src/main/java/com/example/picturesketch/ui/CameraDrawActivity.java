@@ -92,7 +92,7 @@ public class CameraDrawActivity extends BaseActivity {
         binding.videoModeButton.setOnClickListener(new CameraControlClickListener(this, binding, 7));
         binding.opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         binding.sketchImageView.setOnTouchListener(new TouchForwarder(this, 0));
-        binding.cameraAdBadge.setVisibility(ConsentInformationHolder.sdkInitialized || BillingHelper.ready ? View.GONE : View.VISIBLE);
+        binding.cameraAdBadge.setVisibility(ConsentInformationHolder.cameraToolUnlocked || BillingHelper.ready ? View.GONE : View.VISIBLE);
         binding.cameraView.setLifecycleOwner(this);
         binding.cameraView.addCameraListener(cameraListener);
         binding.root.post(new CameraActionTask(this, 1));

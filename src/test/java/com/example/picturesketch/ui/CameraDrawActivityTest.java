@@ -42,7 +42,7 @@ public class CameraDrawActivityTest {
     public void open() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(CameraDrawActivity.PERMISSIONS);
-        ConsentInformationHolder.sdkInitialized = false;
+        ConsentInformationHolder.cameraToolUnlocked = false;
         BillingHelper.ready = false;
         RemoteConfig.cameraRewardedFlag = "on";
         Intent intent = new Intent(app, CameraDrawActivity.class).putExtra("imageResId", R.drawable.sketch_cars_2);
@@ -88,7 +88,7 @@ public class CameraDrawActivityTest {
         activity.findViewById(R.id.camera_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.watch_ad_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ConsentInformationHolder.sdkInitialized);
+        assertTrue(ConsentInformationHolder.cameraToolUnlocked);
         assertEquals(View.GONE, activity.binding.cameraAdBadge.getVisibility());
         assertEquals("CAMERA", activity.selectedTool);
         assertEquals(View.VISIBLE, activity.binding.cameraPanel.getVisibility());
