@@ -44,7 +44,7 @@ public final class BillingHelper {
     public static final ArrayList pendingRequests = new ArrayList<>();
     public static final ArrayList activeRequests = new ArrayList<>();
 
-    public static String weeklyProductId = "sketch_app_weekly";
+    public static String selectedProductId = "sketch_app_weekly";
 
 
     public BillingHelper(Activity activity) {
@@ -79,13 +79,13 @@ public final class BillingHelper {
         }
         // Collects the distinct product types, skipping play_pass_subs, so a mixed query is
         // rejected before it is sent; here both entries are "subs", giving one type.
-        HashSet<String> productIdsSet = new HashSet();
-        for (ProductEntry entry : (ArrayList<ProductEntry>) products) {
+        HashSet<String> productTypes = new HashSet();
+        for (ProductEntry entry : products) {
             if (!"play_pass_subs".equals(entry.productType)) {
-                productIdsSet.add(entry.productType);
+                productTypes.add(entry.productType);
             }
         }
-        if (productIdsSet.size() > 1) {
+        if (productTypes.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
         paramsBuilder.products = f_2.v(products);

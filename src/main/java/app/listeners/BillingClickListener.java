@@ -53,7 +53,7 @@ public final class BillingClickListener implements View.OnClickListener {
                 BillingHelper.premiumCallback = new BillingStateCallback(billingActivity, 2);
                 // Only the currently selected id is queried. Case 1 and the default branch
                 // overwrite it, so the query follows the last plan tapped.
-                List productIds = j3.c_2.p(BillingHelper.weeklyProductId);
+                List productIds = j3.c_2.p(BillingHelper.selectedProductId);
                 j3.t_2 paramsBuilder = new j3.t_2();
                 ArrayList skuList = new ArrayList<>(productIds);
                 paramsBuilder.b = skuList;
@@ -114,9 +114,8 @@ public final class BillingClickListener implements View.OnClickListener {
             case 1: {
                 int launchCount = BillingActivity.launchCount;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
-                // Despite its name, this field holds whichever plan is selected, and case 0
-                // queries it.
-                BillingHelper.weeklyProductId = "sketch_app_monthly";
+                // This field holds whichever plan is selected, and case 0 queries it.
+                BillingHelper.selectedProductId = "sketch_app_monthly";
                 ((MaterialRadioButton) billingActivity.getBinding().weeklyRadioButton).setChecked(false);
                 ((MaterialRadioButton) billingActivity.getBinding().monthlyRadioButton).setChecked(true);
                 // firstPlanCard pairs with the monthly plan and secondPlanCard with the weekly
@@ -132,7 +131,7 @@ public final class BillingClickListener implements View.OnClickListener {
                 int launchCount = BillingActivity.launchCount;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 // Mirror of case 1: weekly is checked and the card backgrounds are swapped.
-                BillingHelper.weeklyProductId = "sketch_app_weekly";
+                BillingHelper.selectedProductId = "sketch_app_weekly";
                 ((MaterialRadioButton) billingActivity.getBinding().weeklyRadioButton).setChecked(true);
                 ((MaterialRadioButton) billingActivity.getBinding().monthlyRadioButton).setChecked(false);
                 View firstCard = (ConstraintLayout) billingActivity.getBinding().firstPlanCard;

@@ -46,7 +46,7 @@ public class BillingActivity extends BaseActivity {
         binding.monthlyRadioButton.setOnClickListener(monthly);
         binding.secondPlanCard.setOnClickListener(weekly);
         binding.weeklyRadioButton.setOnClickListener(weekly);
-        (BillingHelper.weeklyProductId.equals("sketch_app_monthly") ? monthly : weekly).onClick(null);
+        (BillingHelper.selectedProductId.equals("sketch_app_monthly") ? monthly : weekly).onClick(null);
         findViewById(R.id.subscribe_button).setOnClickListener(new BillingClickListener(this, 0));
         findViewById(R.id.billing_close).setOnClickListener(
                 new ActionClickListener(getIntent().getStringExtra("source"), 1, this));

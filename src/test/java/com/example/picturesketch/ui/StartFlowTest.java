@@ -55,7 +55,7 @@ public class StartFlowTest {
         app = RuntimeEnvironment.getApplication();
         BillingHelper.ready = false;
         BillingHelper.billingClient = null;
-        BillingHelper.weeklyProductId = "sketch_app_weekly";
+        BillingHelper.selectedProductId = "sketch_app_weekly";
         RemoteConfig.billingEnabled = "on";
         RemoteConfig.howtoUseAd = "on";
         RemoteConfig.dashboardCameraAd = "on";
@@ -164,7 +164,7 @@ public class StartFlowTest {
         MaterialRadioButton monthly = paywall.findViewById(R.id.monthly_radio_button);
         assertTrue(weekly.isChecked());
         paywall.findViewById(R.id.first_plan_card).performClick();
-        assertEquals("sketch_app_monthly", BillingHelper.weeklyProductId);
+        assertEquals("sketch_app_monthly", BillingHelper.selectedProductId);
         assertTrue(monthly.isChecked());
         assertFalse(weekly.isChecked());
 
