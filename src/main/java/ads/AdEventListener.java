@@ -18,7 +18,7 @@ import trackedads.TrackedAdSession;
 
 /**
  * Routes full-screen ad events to the owner chosen by kind. 0 is RewardedAdLoadCallback, 1
- * PreloadTimer, 2 AdLoadFailureHandler, 3 FullScreenAdSession, 4 FullScreenAdHolder, 5
+ * PreloadTimer, 2 InterstitialLoadCallback, 3 FullScreenAdSession, 4 FullScreenAdHolder, 5
  * ClickableAdSession, 6 ClickableAdHolder and 7 TrackedAdSession. TrackedAdHolder is 8 in every
  * method, and also any kind above 8 for dismiss and show failure. The owner is cast on each event,
  * so a kind that does not match the owner's type throws ClassCastException. A kind with no case in
@@ -67,7 +67,7 @@ public final class AdEventListener extends FullScreenContentCallback {
                 Log.d("ADS_UTILS_ADMOB", "Inter Runtime onadADismissed");
                 // The callback is delayed by 200 ms. new Handler() binds to the current thread's
                 // Looper and throws if this thread has none.
-                new Handler().postDelayed(new CallbackRunnable((AdEventCallback) ((AdLoadFailureHandler) this.owner).callbackOrString, 2), 200L);
+                new Handler().postDelayed(new CallbackRunnable((AdEventCallback) ((InterstitialLoadCallback) this.owner).callbackOrString, 2), 200L);
                 break;
             case 3:
                 ((FullScreenAdSession) this.owner).listener.onAdClosed();
@@ -116,7 +116,7 @@ public final class AdEventListener extends FullScreenContentCallback {
                 Log.d("ADS_UTILS_ADMOB", "Runtime onadFailedtoShow" + message);
                 // Kind 3 makes CallbackRunnable call onAdReady, the same callback that case 1 uses
                 // on failure.
-                new Handler().postDelayed(new CallbackRunnable((AdEventCallback) ((AdLoadFailureHandler) this.owner).callbackOrString, 3), 200L);
+                new Handler().postDelayed(new CallbackRunnable((AdEventCallback) ((InterstitialLoadCallback) this.owner).callbackOrString, 3), 200L);
                 break;
             case 3:
                 ((FullScreenAdSession) this.owner).listener.onAdFailedToShow(code, adError.toString());

@@ -36,7 +36,7 @@ public final class ConsentInformationHolder {
     public static void loadInterstitial(Activity activity) {
         if (interstitialAd == null && !BillingHelper.ready) {
             InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadFailureHandler("preload", activity));
+                    new InterstitialLoadCallback("preload", activity));
         }
     }
 
@@ -51,7 +51,7 @@ public final class ConsentInformationHolder {
             new Handler(Looper.getMainLooper()).postDelayed(new PreloadTimer(activity, callback), 1000L);
         } else {
             InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadFailureHandler(callback, activity));
+                    new InterstitialLoadCallback(callback, activity));
         }
     }
 

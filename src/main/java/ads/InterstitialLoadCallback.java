@@ -11,11 +11,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * The app's interstitial load callback. With a String (a preload) the loaded ad is cached; with an
  * AdEventCallback (a run-time load) it is shown at once, and a failed load lets the callback go on.
  */
-public final class AdLoadFailureHandler extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Object callbackOrString;
     public final Activity activity;
 
-    public AdLoadFailureHandler(Object callbackOrString, Activity activity) {
+    public InterstitialLoadCallback(Object callbackOrString, Activity activity) {
         this.callbackOrString = callbackOrString;
         this.activity = activity;
     }
