@@ -64,14 +64,12 @@ public final class BillingHelper {
         p70 weeklyProduct = new p70();
         weeklyProduct.b = "sketch_app_weekly";
         weeklyProduct.c = "subs";
-        ProductEntry product = weeklyProduct.d();
-        products.add(product);
+        products.add(weeklyProduct.d());
 
         p70 monthlyProduct = new p70();
         monthlyProduct.b = "sketch_app_monthly";
         monthlyProduct.c = "subs";
-        ProductEntry product2 = monthlyProduct.d();
-        products.add(product2);
+        products.add(monthlyProduct.d());
 
         ProductQueryBuilder paramsBuilder = new ProductQueryBuilder((BuilderMarker) null);
         if (products.isEmpty()) {

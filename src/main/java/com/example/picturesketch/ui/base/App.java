@@ -62,16 +62,16 @@ public final class App extends Application {
         AppLovinPrivacySettings.setDoNotSell(true, this);
         // Unity MetaData values take effect only when commit is called. Each of the two MetaData
         // objects is committed separately.
-        MetaData metaData = new MetaData(this);
-        metaData.set("gdpr.consent", consent);
-        metaData.commit();
+        MetaData gdprMetaData = new MetaData(this);
+        gdprMetaData.set("gdpr.consent", consent);
+        gdprMetaData.commit();
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
         // Consent status 1 is consent and 0 none; without consent the user is not tracked.
         sdk.setConsentStatus(this, consent ? 1 : 0);
         sdk.setDoNotTrackStatus(!consent);
-        MetaData metaData2 = new MetaData(this);
-        metaData2.set("privacy.consent", consent);
-        metaData2.commit();
+        MetaData privacyMetaData = new MetaData(this);
+        privacyMetaData.set("privacy.consent", consent);
+        privacyMetaData.commit();
 
         // Open the shared preferences file named after the app id with the "_preferences" suffix
         String string = "com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch";
