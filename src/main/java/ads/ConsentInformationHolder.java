@@ -87,7 +87,7 @@ public final class ConsentInformationHolder {
         }
         new AdLoader.Builder(activity, "YOUR_NATIVE_AD_UNIT_ID")
                 .forNativeAd(ad -> new web.bridge.NativeAdController(large, activity, container)
-                        .populateNativeAd((com.google.android.gms.internal.ads.qr) ad))
+                        .populateNativeAd((com.google.android.gms.internal.ads.RemoteNativeAd) ad))
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {

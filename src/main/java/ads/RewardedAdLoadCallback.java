@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdLoadCallback;
 
 import callbacks.EventRelay;
 
-import com.google.android.gms.internal.ads.cu;
-import com.google.android.gms.internal.ads.qu;
-import com.google.android.gms.internal.ads.ru;
+import com.google.android.gms.internal.ads.IRewardedAd;
+import com.google.android.gms.internal.ads.RewardedAdCallbacks;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import adsutil.AdLogger;
 
@@ -42,11 +42,11 @@ public final class RewardedAdLoadCallback extends AdLoadCallback<Object> {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        ru rewardedAd = (ru) ad;
+        RewardedAdImpl rewardedAd = (RewardedAdImpl) ad;
         Log.d("ADS_UTILS_ADMOB", "rewarded loaded");
 
         AdEventListener adEventListener = new AdEventListener(this, 0);
-        qu quVar = rewardedAd.c;
+        RewardedAdCallbacks quVar = rewardedAd.c;
         // Both listeners are stored on quVar before it is handed to cuVar below.
         quVar.b = adEventListener;
 
@@ -54,7 +54,7 @@ public final class RewardedAdLoadCallback extends AdLoadCallback<Object> {
 
         Activity activity2 = activity;
         quVar.c = onAdShowedListener;
-        cu cuVar = rewardedAd.a;
+        IRewardedAd cuVar = rewardedAd.a;
         // When cuVar is null the ad is never shown and onDone is never called.
         if (cuVar != null) {
             try {

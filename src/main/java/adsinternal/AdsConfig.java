@@ -1,6 +1,6 @@
 package adsinternal;
 
-import com.google.android.gms.internal.ads.ui;
+import com.google.android.gms.internal.ads.AdFlag;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ public final class AdsConfig {
     public static final class Flags {
         public final Map<String, Object> values = new HashMap<>();
 
-        public Object get(ui flag) {
+        public Object get(AdFlag flag) {
             Object value = values.get(flag.key);
             return value != null ? value : flag.defaultValue;
         }

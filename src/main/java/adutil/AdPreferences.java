@@ -2,7 +2,7 @@ package adutil;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.xv;
+import com.google.android.gms.internal.ads.AppSettings;
 
 import java.util.Collections;
 import java.util.Set;
@@ -24,7 +24,7 @@ public final class AdPreferences {
     public boolean contentVerticalOptedOut;
     public String contentVerticalHashes;
     public int versionCode = -1;
-    public xv appSettings = new xv("", 0L);
+    public AppSettings appSettings = new AppSettings("", 0L);
     public long appLastBackgroundTimeMs;
     public int requestInSessionCount = -1;
     public long firstAdRequestTimeMs;

@@ -1,9 +1,9 @@
 package ld;
 
-import com.google.android.gms.internal.ads.iw;
-import com.google.android.gms.internal.ads.pd0;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.ExecutorProvider;
 
 /** Provides the ads SDK's main-thread executor. */
 public final class u_2 {
-    public static final pd0 m_3 = new pd0(iw.a);
+    public static final ExecutorProvider m_3 = new ExecutorProvider(AdsExecutors.a);
 }

@@ -46,8 +46,8 @@ import collections.ObserverIterator;
 
 import com.example.picturesketch.ui.CameraDrawActivity;
 import com.facebook.ads.MediaView;
+import com.google.android.gms.internal.ads.InitializationListener;
 import com.google.android.gms.internal.ads.ju;
-import com.google.android.gms.internal.ads.xn;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentInformation;
@@ -384,7 +384,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 18: {
-                final xn statusListener = ((InitializationStub) nestedRunnable).listener;
+                final InitializationListener statusListener = ((InitializationStub) nestedRunnable).listener;
                 if (statusListener == null) return;
                 try {
                     // Reports completion with an empty status list.

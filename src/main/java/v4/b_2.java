@@ -8,8 +8,8 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.kf;
-import com.google.android.gms.internal.ads.ms;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.CrashReporter;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.internal.CropHelper;
 import com.otaliastudios.cameraview.size.Size;
@@ -23,7 +23,7 @@ import java.util.Map;
 import tracking.NetworkResponseListener;
 
 /**
- * One Runnable with three jobs chosen by b from the constructor: 0 loads through kf, 1 forwards a
+ * One Runnable with three jobs chosen by b from the constructor: 0 loads through AppOpenAdLoader, 1 forwards a
  * response to task.f, 2 rotates a YUV frame and compresses it to JPEG. The Object fields mean
  * different things per job.
  */
@@ -40,7 +40,7 @@ public final class b_2 implements Runnable {
         this.d = context;
         this.f = adUnitId;
         this.g = request;
-        // This constructor always passes 1 as c to kf.
+        // This constructor always passes 1 as c to AppOpenAdLoader.
         c = 1;
         h = callback;
     }
@@ -55,9 +55,9 @@ public final class b_2 implements Runnable {
                     AdRequest request = (AdRequest) g;
                     a_2 callback = (a_2) h;
                     try {
-                        new kf(context, adUnitId, request, c, callback).d();
+                        new AppOpenAdLoader(context, adUnitId, request, c, callback).d();
                     } catch (IllegalStateException e) {
-                        ms.a(context).g("AppOpenAd.load", e);
+                        CrashReporter.a(context).g("AppOpenAd.load", e);
                     }
                     return;
                 }

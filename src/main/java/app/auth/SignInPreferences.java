@@ -3,7 +3,7 @@ package app.auth;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.af1;
+import com.google.android.gms.internal.ads.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -26,7 +26,7 @@ public final class SignInPreferences {
      * context, not the caller's, and later calls ignore their context.
      */
     public static SignInPreferences getInstance(Context context) {
-        af1.i(context);
+        Preconditions.i(context);
         ReentrantLock reentrantLock = INSTANCE_LOCK;
         reentrantLock.lock();
         try {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.example.picturesketch.ui.CameraDrawActivity;
-import com.google.android.gms.internal.ads.ru;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import ads.ConsentInformationHolder;
 import ads.RewardedAdLoadCallback;
@@ -45,7 +45,7 @@ public final class AdLoadOrToggleTask implements Runnable {
                 AdLoadOrToggleTask onRewarded = new AdLoadOrToggleTask(activityBinding, cameraDrawActivity);
                 Log.d("ADS_UTILS_ADMOB", "LoadRewardedAd....");
                 AdRequest.Builder builder = new AdRequest.Builder();
-                ru.a(cameraDrawActivity, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new RewardedAdLoadCallback(cameraDrawActivity, onRewarded));
+                RewardedAdImpl.a(cameraDrawActivity, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new RewardedAdLoadCallback(cameraDrawActivity, onRewarded));
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.example.picturesketch.ui.InstructionActivity;
 import com.example.picturesketch.ui.TrendingSketchesActivity;
-import com.google.android.gms.internal.ads.ru;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import ads.RewardedAdLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class InstructionLaunchTask implements Runnable {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 // onRewardFinished carries action 2. No case matches 2, so its run() takes the
                 // default branch and opens the instructions without starting another ad load.
-                ru.a(activity, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new RewardedAdLoadCallback(activity, onRewardFinished));
+                RewardedAdImpl.a(activity, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new RewardedAdLoadCallback(activity, onRewardFinished));
                 return;
             }
             default: {

@@ -33,8 +33,8 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
 import com.google.android.gms.common.api.internal.j_2;
+import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.internal.ads.ax0;
-import com.google.android.gms.internal.ads.be;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.n1_2;
@@ -266,7 +266,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         try {
             final ServiceClient serviceClient = (LoggingClient) client;
             final TaskCompletionSource source = (TaskCompletionSource) obj;
-            final be proxy = (LoggingServiceProxy) serviceClient.getService();
+            final BinderProxy proxy = (LoggingServiceProxy) serviceClient.getService();
             final Parcelable data = (ReportData) this.target;
             final Parcel parcel = Parcel.obtain();
             // The order is interface token, then a 0 or 1 presence flag, then the data when

@@ -30,12 +30,12 @@ import app.version.VersionHolder;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.internal.ads.af1;
-import com.google.android.gms.internal.ads.d9_2;
-import com.google.android.gms.internal.ads.e9_2;
-import com.google.android.gms.internal.ads.jw;
-import com.google.android.gms.internal.ads.m41;
-import com.google.android.gms.internal.ads.zi;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.InternalEvent;
+import com.google.android.gms.internal.ads.InternalEventHandler;
+import com.google.android.gms.internal.ads.InternalEventReceiver;
+import com.google.android.gms.internal.ads.Preconditions;
 import com.google.android.gms.internal.play_billing.p1_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -158,7 +158,7 @@ import json.JsonEncoderContext;
  * One object plays several callback roles, chosen by kind. Each method casts the target to the
  * type its role expects, so calling a method from another role fails with ClassCastException.
  */
-public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand, ResultCallback, PAGAppOpenAdInteractionListener, InitializationStatus, d9_2, m41, ConnectionReportCallback, SuccessContinuation, OnSuccessListener, OnFailureListener, OnCanceledListener, ViewStateReader, Continuation, AdLoadListener {
+public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand, ResultCallback, PAGAppOpenAdInteractionListener, InitializationStatus, InternalEventReceiver, FutureCallback, ConnectionReportCallback, SuccessContinuation, OnSuccessListener, OnFailureListener, OnCanceledListener, ViewStateReader, Continuation, AdLoadListener {
 
     public int kind;
     public Object target;
@@ -281,7 +281,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     public SharedCallback(MeasurementHub source) {
         this.kind = 18;
-        af1.i(source);
+        Preconditions.i(source);
         this.target = source;
     }
 
@@ -303,7 +303,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                 deviceCategory = 2;
             }
         }
-        int deviceType = deviceCategory == 1 ? af1.g : 2;
+        int deviceType = deviceCategory == 1 ? Preconditions.g : 2;
         switch (DeviceTypeMapping.ordinals[EnumOrdinals.ordinalOf(deviceType)]) {
             case 1:
                 noOutputDevice = true;
@@ -361,7 +361,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         AdLogger.info("Initialized webview successfully for SDKCore.");
         // The success event and the initialized mark are set only when the flag is on. Once set,
         // the failure path stops retrying.
-        if (((Boolean) AdsConfig.instance.flags.get(zi.Q8)).booleanValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(AdFlags.Q8)).booleanValue()) {
             AdHelpers.reportEvent(((SignalGenerator) this.target).reporter, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
             ((SignalGenerator) this.target).webViewInitialized.set(true);
         }
@@ -483,8 +483,8 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     }
 
     @Override
-    public final void g(e9_2 event) {
-        ((jw) this.target).c(event);
+    public final void g(InternalEvent event) {
+        ((InternalEventHandler) this.target).c(event);
     }
 
     /**
@@ -766,7 +766,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
         AdHelpers.reportEvent(((SignalGenerator) this.target).reporter, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
         AdLogger.error("Failed to initialize webview for loading SDKCore. ", th);
-        if (((Boolean) AdsConfig.instance.flags.get(zi.Q8)).booleanValue() && !((SignalGenerator) this.target).webViewInitialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(zi.R8)).intValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(AdFlags.Q8)).booleanValue() && !((SignalGenerator) this.target).webViewInitialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(AdFlags.R8)).intValue()) {
             ((SignalGenerator) this.target).initializeWebViewForSignals();
         }
     }

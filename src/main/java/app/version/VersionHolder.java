@@ -35,8 +35,8 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
-import com.google.android.gms.internal.ads.a41;
-import com.google.android.gms.internal.ads.af1;
+import com.google.android.gms.internal.ads.BannerAdLoader;
+import com.google.android.gms.internal.ads.Preconditions;
 import com.google.android.gms.internal.measurement.a5_2;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.tasks.Continuation;
@@ -141,7 +141,7 @@ import bannerads.BannerAd;
  * it, and every role casts delegate to the object it expects. Calling a method for a role the
  * instance was not built for fails with ClassCastException.
  */
-public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallback, EventCallback, MediaViewListener, PAGRewardedAdInteractionListener, ConnectionListener, JsonWritable, a41, InstanceProvider, FontStyleResolver, ValueProvider, ResponseListener, Continuation, ViewStateProcessor, SuccessContinuation, AdEventListener, AdLoadListener {
+public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallback, EventCallback, MediaViewListener, PAGRewardedAdInteractionListener, ConnectionListener, JsonWritable, BannerAdLoader, InstanceProvider, FontStyleResolver, ValueProvider, ResponseListener, Continuation, ViewStateProcessor, SuccessContinuation, AdEventListener, AdLoadListener {
     public static volatile VersionHolder instance;
     public final int type;
     public final Object delegate;
@@ -287,7 +287,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     }
 
     /**
-     * Reports only noOutputDevice. Mode type 4 takes the config from af1.i. Every other mode, and
+     * Reports only noOutputDevice. Mode type 4 takes the config from Preconditions.i. Every other mode, and
      * a missing manager, uses 2.
      */
     @Override
@@ -307,7 +307,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
                 routingDevice = 2;
             }
         }
-        int config = routingDevice == 1 ? af1.i : fallback;
+        int config = routingDevice == 1 ? Preconditions.i : fallback;
         switch (DeviceSwitchMap.values[EnumOrdinals.ordinalOf(config)]) {
             case 1:
                 noOutputDevice = true;

@@ -76,15 +76,15 @@ import cloudmessaging.MessengerClient;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.h0_2;
-import com.google.android.gms.internal.ads.af1;
-import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.de0;
-import com.google.android.gms.internal.ads.he0;
-import com.google.android.gms.internal.ads.ho;
-import com.google.android.gms.internal.ads.ie0;
-import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.ads.AppEventListenerAdapter;
+import com.google.android.gms.internal.ads.AppEventSink;
+import com.google.android.gms.internal.ads.AppSettings;
+import com.google.android.gms.internal.ads.BinderProxy;
+import com.google.android.gms.internal.ads.CsiPingReporter;
+import com.google.android.gms.internal.ads.PingReporter;
+import com.google.android.gms.internal.ads.Preconditions;
+import com.google.android.gms.internal.ads.TimingPing;
 import com.google.android.gms.internal.ads.uj;
-import com.google.android.gms.internal.ads.xv;
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.l0_2;
@@ -165,7 +165,7 @@ public final class TaskDispatcher implements Runnable {
         this.extra = extra;
     }
 
-    public TaskDispatcher(he0 reporter, String action, Pair[] pairs) {
+    public TaskDispatcher(CsiPingReporter reporter, String action, Pair[] pairs) {
         this.type = 15;
         this.data = reporter;
         this.extra = action;
@@ -202,7 +202,7 @@ public final class TaskDispatcher implements Runnable {
             Bundle bundle = new Bundle();
             bundle.putString("package_name", packageName);
             try {
-                be binder = (l0_2) referrerService;
+                BinderProxy binder = (l0_2) referrerService;
                 Parcel parcel = binder.H();
                 g0_2.c(parcel, bundle);
                 // Sends the bundle as call code 1 and recycles only the reply; a null reply bundle
@@ -368,7 +368,7 @@ public final class TaskDispatcher implements Runnable {
                     ((AnalyticsClient) this.target).getLog().error.log("Failed to get app instance id");
                     return;
                 }
-                af1.i((AppMetadata) this.extra);
+                Preconditions.i((AppMetadata) this.extra);
                 ((AtomicReference) this.data).set(service.getAppInstanceId((AppMetadata) this.extra));
                 String appInstanceId = (String) ((AtomicReference) this.data).get();
                 // A null id from the service is stored in the result but does not overwrite the
@@ -406,7 +406,7 @@ public final class TaskDispatcher implements Runnable {
                     if (service == null) {
                         ((AnalyticsClient) client).getLog().error.log("Failed to get app instance id");
                     } else {
-                        af1.i((AppMetadata) metadata);
+                        Preconditions.i((AppMetadata) metadata);
                         appInstanceId = service.getAppInstanceId((AppMetadata) metadata);
                         if (appInstanceId != null) {
                             ((AnalyticsClient) client).getIdentity().setAppInstanceId(appInstanceId);
@@ -564,7 +564,7 @@ public final class TaskDispatcher implements Runnable {
                 ListenerHolder listenerHolder = (ListenerHolder) this.data;
                 String eventName = (String) this.extra;
                 Map eventParams = (Map) this.target;
-                ho listener = (sy) listenerHolder.listener;
+                AppEventSink listener = (AppEventListenerAdapter) listenerHolder.listener;
                 if (listener != null) {
                     listener.i(eventName, eventParams);
                     return;
@@ -593,9 +593,9 @@ public final class TaskDispatcher implements Runnable {
                         // When the flag and config both disable cached settings, stored app
                         // settings are ignored and replaced by an empty string with time 0.
                         if (((Boolean) uj.f.l()).booleanValue() && AdClientConfig.current.flags.disableCachedSettings) {
-                            preferences.appSettings = new xv("", 0L);
+                            preferences.appSettings = new AppSettings("", 0L);
                         } else {
-                            preferences.appSettings = new xv(preferences.prefs.getString("app_settings_json", preferences.appSettings.e), preferences.prefs.getLong("app_settings_last_update_ms", preferences.appSettings.f));
+                            preferences.appSettings = new AppSettings(preferences.prefs.getString("app_settings_json", preferences.appSettings.e), preferences.prefs.getLong("app_settings_last_update_ms", preferences.appSettings.f));
                         }
                         preferences.appLastBackgroundTimeMs = preferences.prefs.getLong("app_last_background_time_ms", preferences.appLastBackgroundTimeMs);
                         preferences.requestInSessionCount = preferences.prefs.getInt("request_in_session_count", preferences.requestInSessionCount);
@@ -629,7 +629,7 @@ public final class TaskDispatcher implements Runnable {
                 AdRuntime.instance.clock.getClass();
                 // Records elapsed time since the start in target, for example 1500 minus 1200
                 // gives 300 ms.
-                androidx.recyclerview.widget.c_2.j((de0) this.extra, "cld_r", SystemClock.elapsedRealtime() - ((Long) this.target).longValue());
+                androidx.recyclerview.widget.c_2.j((TimingPing) this.extra, "cld_r", SystemClock.elapsedRealtime() - ((Long) this.target).longValue());
                 return;
             case 13:
                 SignalCache signalCache = (SignalCache) this.data;
@@ -679,7 +679,7 @@ public final class TaskDispatcher implements Runnable {
                 QueryInfo.a(requestContext, format, new AdRequest(builder), queryCallback);
                 return;
             case 15:
-                ie0 reporter = (he0) this.data;
+                PingReporter reporter = (CsiPingReporter) this.data;
                 String action = (String) this.extra;
                 Pair[] pairs = (Pair[]) this.target;
                 reporter.getClass();

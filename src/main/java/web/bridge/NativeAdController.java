@@ -27,25 +27,25 @@ import cachetypes.CacheSetting;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.el;
-import com.google.android.gms.internal.ads.fu0;
+import com.google.android.gms.internal.ads.ActivityTracker;
+import com.google.android.gms.internal.ads.ActivityTrackerListener;
+import com.google.android.gms.internal.ads.AdFetcher;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdLifecycleListener;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.IMediaContent;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.PendingAd;
+import com.google.android.gms.internal.ads.RemoteNativeAd;
+import com.google.android.gms.internal.ads.SwitchableSubscriber;
 import com.google.android.gms.internal.ads.hr1;
-import com.google.android.gms.internal.ads.i51;
 import com.google.android.gms.internal.ads.ir1;
-import com.google.android.gms.internal.ads.iu0;
-import com.google.android.gms.internal.ads.m41;
 import com.google.android.gms.internal.ads.na1;
-import com.google.android.gms.internal.ads.p20;
-import com.google.android.gms.internal.ads.pe;
-import com.google.android.gms.internal.ads.pr;
 import com.google.android.gms.internal.ads.pr1;
-import com.google.android.gms.internal.ads.qe;
-import com.google.android.gms.internal.ads.qr;
 import com.google.android.gms.internal.ads.qr1;
 import com.google.android.gms.internal.ads.rr1;
-import com.google.android.gms.internal.ads.ui;
 import com.google.android.gms.internal.ads.uo;
-import com.google.android.gms.internal.ads.zi;
 
 import concurrency.BackgroundExecutors;
 
@@ -74,7 +74,7 @@ import ads.ConsentInformationHolder;
  * constructor built the instance. Each method casts them to the types its own constructor stored,
  * so using a method from another role can throw ClassCastException.
  */
-public final class NativeAdController implements NativeAdLoadedListener, m41, qr1, IndexCallback {
+public final class NativeAdController implements NativeAdLoadedListener, FutureCallback, qr1, IndexCallback {
 
     public Object owner;
     public Object host;
@@ -99,7 +99,7 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
      * Used by q and b: owner is the fetcher that gets the ad back, host is the ad, and active
      * decides whether i() also runs.
      */
-    public NativeAdController(iu0 fetcher, fu0 ad, boolean isMainAd) {
+    public NativeAdController(AdFetcher fetcher, PendingAd ad, boolean isMainAd) {
         this.owner = fetcher;
         this.host = ad;
         this.active = isMainAd;
@@ -216,13 +216,13 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
     public final void q(Throwable throwable) {
         // Acts only when F1() is true. The throwable and Q(false) are set on the ad before the
         // fetcher receives it.
-        fu0 ad = (fu0) this.host;
+        PendingAd ad = (PendingAd) this.host;
         if (ad.F1()) {
             ad.d(throwable);
             ad.Q(false);
-            ((iu0) this.owner).a(ad);
+            ((AdFetcher) this.owner).a(ad);
             if (this.active) {
-                ((iu0) this.owner).i();
+                ((AdFetcher) this.owner).i();
             }
         }
     }
@@ -231,11 +231,11 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
     public final void b(Object data) {
         // Unlike q there is no F1() check; Q(true) is always set before the fetcher receives the
         // ad.
-        fu0 ad = (fu0) this.host;
+        PendingAd ad = (PendingAd) this.host;
         ad.Q(true);
-        ((iu0) this.owner).a(ad);
+        ((AdFetcher) this.owner).a(ad);
         if (this.active) {
-            ((iu0) this.owner).i();
+            ((AdFetcher) this.owner).i();
         }
     }
 
@@ -261,7 +261,7 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
     }
 
     @Override
-    public final void populateNativeAd(qr qr) {
+    public final void populateNativeAd(RemoteNativeAd ad) {
         NativeAdView nativeAdView;
         Log.i("ADS_UTILS_ADMOB","AdmobNative Loaded ");
         // active picks a layout with media and body views. A layoutVariant of "new", in any case,
@@ -277,13 +277,13 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
             nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
             nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
             // The layout must contain ad_media, or requireNonNull throws.
-            if (qr.c() != null) {
+            if (ad.c() != null) {
                 MediaView trackDrawNativeAd3 = nativeAdView.getMediaView();
                 Objects.requireNonNull(trackDrawNativeAd3);
-                trackDrawNativeAd3.setMediaContent(qr.c());
-                NativeMediaContent nativeAdViewHolder = qr.c();
+                trackDrawNativeAd3.setMediaContent(ad.c());
+                NativeMediaContent nativeAdViewHolder = ad.c();
                 PlaybackController videoController = nativeAdViewHolder.controller;
-                el videoController2 = nativeAdViewHolder.delegate;
+                IMediaContent videoController2 = nativeAdViewHolder.delegate;
                 try {
                     // y1() is a remote call; a RemoteException only skips binding and is logged.
                     if (videoController2.y1() != null) {
@@ -307,11 +307,11 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
 
             }
             // A null a() hides the body but keeps its space (INVISIBLE, not GONE).
-            if (qr.a() == null) {
+            if (ad.a() == null) {
                 nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) nativeAdView.getBodyView()).setText(qr.a());
+                ((TextView) nativeAdView.getBodyView()).setText(ad.a());
             }
         } else {
             if (ConsentInformationHolder.layoutVariant.equalsIgnoreCase("new")) {
@@ -335,20 +335,20 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
 
         try {
             // On RemoteException the headline stays null, and the TextView shows empty text.
-            adHeadline =  qr.a.J1();
+            adHeadline =  ad.a.J1();
         } catch (RemoteException remoteException) {
             AdLogger.error("", remoteException);
         }
         ((TextView) nativeAdView.getHeadlineView()).setText(adHeadline);
 
         // A missing call-to-action text or icon removes that view from the layout (GONE).
-        if (qr.b() == null) {
+        if (ad.b() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.GONE);
         } else {
             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) nativeAdView.getCallToActionView()).setText(qr.b());
+            ((Button) nativeAdView.getCallToActionView()).setText(ad.b());
         }
-        pr trackDrawNativeAd10 = qr.c;
+        NativeAdImage trackDrawNativeAd10 = ad.c;
         if (trackDrawNativeAd10 == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
@@ -358,7 +358,7 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
 
         // The ad is bound only after all asset views are set. The container is then cleared, so
         // only this ad shows.
-        nativeAdView.setNativeAd(qr);
+        nativeAdView.setNativeAd(ad);
         ((FrameLayout) host).removeAllViews();
         ((FrameLayout) host).addView(nativeAdView);
         ((FrameLayout) host).setVisibility(View.VISIBLE);
@@ -368,13 +368,13 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
      * owner is the lock for host. host is created lazily, so listeners can be added before
      * register runs.
      */
-    public final void addLifecycleListener(qe parentCallback) {
+    public final void addLifecycleListener(ActivityTrackerListener parentCallback) {
         synchronized (owner) {
             if (host == null) {
-                host = new pe();
+                host = new ActivityTracker();
             }
-            pe childCallback = (pe) host;
-            // The list h is guarded by the pe's own lock d, which is taken inside owner's lock.
+            ActivityTracker childCallback = (ActivityTracker) host;
+            // The list h is guarded by the ActivityTracker's own lock d, which is taken inside owner's lock.
             // removeListener takes the locks in the same order.
             synchronized (childCallback.d) {
                 childCallback.h.add(parentCallback);
@@ -383,20 +383,20 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
     }
 
     /**
-     * Expects host to be a list of i51.
+     * Expects host to be a list of SwitchableSubscriber.
      */
     public final void disableAll() {
-        for (i51 subscriber : (List<i51>) host) {
+        for (SwitchableSubscriber subscriber : (List<SwitchableSubscriber>) host) {
             subscriber.a = false;
         }
     }
 
     /**
-     * Returns null until a pe exists.
+     * Returns null until an ActivityTracker exists.
      */
     public final Activity getActivity() {
         synchronized (owner) {
-            pe childCallback = (pe) host;
+            ActivityTracker childCallback = (ActivityTracker) host;
             if (childCallback == null) {
                 return null;
             }
@@ -427,9 +427,9 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
                     return;
                 }
                 if (host == null) {
-                    host = new pe();
+                    host = new ActivityTracker();
                 }
-                pe childCallback = (pe) host;
+                ActivityTracker childCallback = (ActivityTracker) host;
                 // k stops the same callback from being registered twice with the Application.
                 if (!childCallback.k) {
                     application2.registerActivityLifecycleCallbacks(childCallback);
@@ -437,7 +437,7 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
                         childCallback.a((Activity) application);
                     }
                     childCallback.c = application2;
-                    ui flag = zi.J0;
+                    AdFlag flag = AdFlags.J0;
                     childCallback.l = (Long) AdsConfig.instance.flags.get(flag);
                     // k is set only after the settings value has been read.
                     childCallback.k = true;
@@ -447,9 +447,9 @@ public final class NativeAdController implements NativeAdLoadedListener, m41, qr
         }
     }
 
-    public final void removeListener(p20 parentCallback) {
+    public final void removeListener(AdLifecycleListener parentCallback) {
         synchronized (owner) {
-            pe childCallback = (pe) host;
+            ActivityTracker childCallback = (ActivityTracker) host;
             if (childCallback == null) {
                 return;
             }

@@ -18,10 +18,10 @@ import ads.ConsentInformationHolder;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.fu0;
-import com.google.android.gms.internal.ads.iu0;
-import com.google.android.gms.internal.ads.pe;
-import com.google.android.gms.internal.ads.qr;
+import com.google.android.gms.internal.ads.ActivityTracker;
+import com.google.android.gms.internal.ads.AdFetcher;
+import com.google.android.gms.internal.ads.PendingAd;
+import com.google.android.gms.internal.ads.RemoteNativeAd;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdControllerTest {
-    private static NativeAdView show(boolean withMedia, qr ad, FrameLayout[] out) {
+    private static NativeAdView show(boolean withMedia, RemoteNativeAd ad, FrameLayout[] out) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class NativeAdControllerTest {
         Object videoBinder = new Object();
         NativeMediaContent media = new NativeMediaContent(() -> videoBinder);
         FrameLayout[] container = new FrameLayout[1];
-        NativeAdView view = show(true, new qr(() -> "Headline", null, "Install", media, null), container);
+        NativeAdView view = show(true, new RemoteNativeAd(() -> "Headline", null, "Install", media, null), container);
         assertEquals("Headline", ((TextView) view.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals("Install", ((Button) view.getCallToActionView()).getText().toString());
         assertEquals(View.INVISIBLE, view.getBodyView().getVisibility());
@@ -71,9 +71,9 @@ public class NativeAdControllerTest {
         ConsentInformationHolder.animationMode = "off";
         NativeMediaContent media = new NativeMediaContent(() -> null);
         FrameLayout[] container = new FrameLayout[1];
-        show(true, new qr(() -> "H", "Body", "Go", media, null), container);
+        show(true, new RemoteNativeAd(() -> "H", "Body", "Go", media, null), container);
         assertNull(media.controller.callbacks);
-        NativeAdView view = show(false, new qr(() -> "H", "Body", null, null, null), container);
+        NativeAdView view = show(false, new RemoteNativeAd(() -> "H", "Body", null, null, null), container);
         assertNull(view.findViewById(R.id.ad_media));
         assertEquals(View.GONE, view.getCallToActionView().getVisibility());
         assertNull(view.getCallToActionView().getAnimation());
@@ -85,7 +85,7 @@ public class NativeAdControllerTest {
         NativeAdController tracker = new NativeAdController(3, 0);
         assertNull(tracker.getActivity());
         tracker.register(app);
-        pe callbacks = (pe) tracker.host;
+        ActivityTracker callbacks = (ActivityTracker) tracker.host;
         tracker.register(app);
         assertSame(callbacks, tracker.host);
         assertEquals(Long.valueOf(1000L), callbacks.l);
@@ -113,13 +113,13 @@ public class NativeAdControllerTest {
     public void futureCallbackHandsTheAdBackOnlyWhileItWaits() {
         StringBuilder log = new StringBuilder();
         boolean[] waiting = {true};
-        fu0 ad = new fu0() {
+        PendingAd ad = new PendingAd() {
             public boolean F1() { return waiting[0]; }
             public void d(Throwable error) { log.append("error ").append(error.getMessage()).append(';'); }
             public void Q(boolean succeeded) { log.append("ok ").append(succeeded).append(';'); }
         };
-        iu0 fetcher = new iu0() {
-            public void a(fu0 done) { log.append("back;"); }
+        AdFetcher fetcher = new AdFetcher() {
+            public void a(PendingAd done) { log.append("back;"); }
             public void i() { log.append("next;"); }
         };
         new NativeAdController(fetcher, ad, true).q(new RuntimeException("x"));

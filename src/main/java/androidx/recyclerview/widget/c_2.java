@@ -1,10 +1,10 @@
 package androidx.recyclerview.widget;
 
-import com.google.android.gms.internal.ads.de0;
+import com.google.android.gms.internal.ads.TimingPing;
 
 /** A Mobile Ads timing helper under a generated name: j puts a duration in ms on a ping. */
 public final class c_2 {
-    public static void j(de0 ping, String key, long millis) {
+    public static void j(TimingPing ping, String key, long millis) {
         ping.params.put(key, Long.toString(millis));
     }
 }

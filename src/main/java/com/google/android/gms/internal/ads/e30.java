@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the view binder, over the js it is built from. */
+/** GMA's the view binder, over the AdConfiguration it is built from. */
 public final class e30 {
-    public final js a;
+    public final AdConfiguration a;
 
-    public e30(js a) {
+    public e30(AdConfiguration a) {
         this.a = a;
     }
 }

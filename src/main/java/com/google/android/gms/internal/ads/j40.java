@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the request parameters, over the vs0 it is built from. */
+/** GMA's the request parameters, over the AdRequestInfo it is built from. */
 public final class j40 {
-    public final vs0 a;
+    public final AdRequestInfo a;
 
-    public j40(vs0 a) {
+    public j40(AdRequestInfo a) {
         this.a = a;
     }
 }

@@ -5,23 +5,23 @@ import java.util.List;
 
 /** Dagger's SetFactory.Builder: d adds a provider of one element, c a provider of a collection. */
 public final class mt0 {
-    private final List<cl1> individual;
-    private final List<cl1> collections;
+    private final List<Provider> individual;
+    private final List<Provider> collections;
 
     public mt0(int individualCount, int collectionCount) {
         individual = new ArrayList<>(individualCount);
         collections = new ArrayList<>(collectionCount);
     }
 
-    public void d(cl1 provider) {
+    public void d(Provider provider) {
         individual.add(provider);
     }
 
-    public void c(cl1 provider) {
+    public void c(Provider provider) {
         collections.add(provider);
     }
 
-    public el1 h() {
-        return new el1(individual, collections);
+    public SetFactory h() {
+        return new SetFactory(individual, collections);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public final class u40 {
     public final Object[] parts;
 
-    public u40(l40 a0, i40 a1, cl1 a2, c30 a3, e80 a4, s50 a5, cl1 a6, r60 a7, cl1 a8) {
+    public u40(RequestFactory a0, RequestHolder a1, Provider a2, c30 a3, LoadConfig a4, SignalSource a5, Provider a6, AnalyticsListeners a7, Provider a8) {
         this.parts = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8};
     }
 }

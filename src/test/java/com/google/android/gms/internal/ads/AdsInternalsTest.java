@@ -47,7 +47,7 @@ public class AdsInternalsTest {
         };
         RemoteHandle a = () -> first;
         RemoteHandle b = () -> second;
-        assertSame(answer, new ll(service).f4(a, b, null));
+        assertSame(answer, new NativeAdViewDelegateCreatorProxy(service).f4(a, b, null));
         assertSame(first, seen[0]);
         assertSame(second, seen[1]);
         assertNull(seen[2]);
@@ -63,12 +63,12 @@ public class AdsInternalsTest {
                 return true;
             }
         };
-        assertThrows(IllegalStateException.class, () -> new ll(failing).f4(null, null, null));
+        assertThrows(IllegalStateException.class, () -> new NativeAdViewDelegateCreatorProxy(failing).f4(null, null, null));
     }
 
     @Test
     public void singletonIteratorGivesItsElementOnce() {
-        l11 it = new l11(null);
+        SingletonIterator it = new SingletonIterator(null);
         assertTrue(it.hasNext());
         assertNull(it.next());
         assertFalse(it.hasNext());

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** GMA's the app info listener: the parts it is built from, in order. */
+public final class AppInfoListener {
+    public final Object[] parts;
+
+    public AppInfoListener(android.content.Context a0, c5.a_2 a1, AdLoadParameters a2, AdRequestConfig a3, int a4) {
+        this.parts = new Object[] {a0, a1, a2, a3, a4};
+    }
+}

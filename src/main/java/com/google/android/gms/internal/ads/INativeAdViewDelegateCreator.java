@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** GMA's INativeAdViewDelegateCreator binder interface. */
+public interface INativeAdViewDelegateCreator {
+}

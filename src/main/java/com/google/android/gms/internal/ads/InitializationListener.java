@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+/** The Mobile Ads initialization listener (generated name): c3 receives the adapter statuses. */
+public interface InitializationListener {
+    void c3(List statuses) throws RemoteException;
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** GMA's the mediation listeners, over the SetFactory it is built from. */
+public final class MediationListeners {
+    public final SetFactory a;
+
+    public MediationListeners(SetFactory a) {
+        this.a = a;
+    }
+}

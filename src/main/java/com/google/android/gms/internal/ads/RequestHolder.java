@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** GMA's the request holder, over the AdRequestInfo it is built from. */
+public final class RequestHolder {
+    public final AdRequestInfo a;
+
+    public RequestHolder(AdRequestInfo a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** GMA's the signal collector, over the AdConfiguration it is built from. */
+public final class SignalCollector {
+    public final AdConfiguration a;
+
+    public SignalCollector(AdConfiguration a) {
+        this.a = a;
+    }
+}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-import bannerads.BannerAd;
-
-/** Loads a banner ad and answers it. */
-public interface a41 {
-    BannerAd loadBanner();
-}

@@ -1,9 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-/** A Mobile Ads timing ping (generated name): its parameters. */
-public final class de0 {
-    public final Map<String, String> params = new LinkedHashMap<>();
-}

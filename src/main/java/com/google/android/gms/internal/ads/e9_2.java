@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** An AdMob internal event (opaque to its callers). */
-public class e9_2 {
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-import java.util.Map;
-
-/** Mobile Ads app-event sink (generated name): i(name, params). */
-public interface ho {
-    void i(String name, Map params);
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** GMA's INativeAdViewDelegateCreator binder interface. */
-public interface nl {
-}

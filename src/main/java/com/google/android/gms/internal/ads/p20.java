@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** An ad's app-lifecycle listener. */
-public class p20 implements qe {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** An ad request's configuration. */
-public class ps0 {
-}

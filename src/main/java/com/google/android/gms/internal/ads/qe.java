@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** A listener of the app-lifecycle tracker. */
-public interface qe {
-}

@@ -1,6 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** A dagger factory: c() builds the value. */
-public interface yk1 {
-    Object c();
-}
