@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdLoadCallback;
 
 import callbacks.EventRelay;
 
-import com.google.android.gms.internal.ads.cu;
-import com.google.android.gms.internal.ads.qu;
-import com.google.android.gms.internal.ads.ru;
+import com.google.android.gms.internal.ads.IRewardedAd;
+import com.google.android.gms.internal.ads.RewardedAdCallbacks;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import adsutil.AdLogger;
 
@@ -42,18 +42,18 @@ public final class RewardedAdLoadCallback extends AdLoadCallback<Object> {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        ru rewardedAd = (ru) ad;
+        RewardedAdImpl rewardedAd = (RewardedAdImpl) ad;
         Log.d("ADS_UTILS_ADMOB", "rewarded loaded");
 
         AdEventListener adEventListener = new AdEventListener(this, 0);
-        qu callbacks = rewardedAd.c;
+        RewardedAdCallbacks callbacks = rewardedAd.c;
         // Both listeners are stored on callbacks before they are handed to remoteAd below.
         callbacks.b = adEventListener;
 
         EventRelay rewardListener = new EventRelay(this, 11);
 
         callbacks.c = rewardListener;
-        cu remoteAd = rewardedAd.a;
+        IRewardedAd remoteAd = rewardedAd.a;
         // When remoteAd is null the ad is never shown and onDone is never called.
         if (remoteAd != null) {
             try {
