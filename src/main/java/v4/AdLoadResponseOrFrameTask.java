@@ -8,8 +8,8 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.kf;
-import com.google.android.gms.internal.ads.ms;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.CrashReporter;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.internal.CropHelper;
 import com.otaliastudios.cameraview.size.Size;
@@ -24,8 +24,8 @@ import tracking.NetworkResponseListener;
 
 /**
  * One Runnable with three jobs chosen by kind from the constructor: 0 loads an app open ad through
- * kf, 1 forwards a network response to task.f, 2 rotates a YUV frame and compresses it to JPEG. The
- * Object fields first to fourth and the int number mean different things per job.
+ * AppOpenAdLoader, 1 forwards a network response to task.f, 2 rotates a YUV frame and compresses it
+ * to JPEG. The Object fields first to fourth and the int number mean different things per job.
  */
 public final class AdLoadResponseOrFrameTask implements Runnable {
     public final int kind;
@@ -40,7 +40,7 @@ public final class AdLoadResponseOrFrameTask implements Runnable {
         this.first = context;
         this.second = adUnitId;
         this.third = request;
-        // This constructor always passes 1 as number, kf's orientation.
+        // This constructor always passes 1 as number, AppOpenAdLoader's orientation.
         number = 1;
         fourth = callback;
     }
@@ -55,9 +55,9 @@ public final class AdLoadResponseOrFrameTask implements Runnable {
                     AdRequest request = (AdRequest) third;
                     AppOpenAdLoadCallback callback = (AppOpenAdLoadCallback) fourth;
                     try {
-                        new kf(context, adUnitId, request, number, callback).d();
+                        new AppOpenAdLoader(context, adUnitId, request, number, callback).d();
                     } catch (IllegalStateException e) {
-                        ms.a(context).g("AppOpenAd.load", e);
+                        CrashReporter.a(context).g("AppOpenAd.load", e);
                     }
                     return;
                 }

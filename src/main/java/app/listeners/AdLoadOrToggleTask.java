@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.example.picturesketch.ui.CameraDrawActivity;
-import com.google.android.gms.internal.ads.ru;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import ads.ConsentInformationHolder;
 import ads.RewardedAdLoadCallback;
@@ -45,7 +45,7 @@ public final class AdLoadOrToggleTask implements Runnable {
                 AdLoadOrToggleTask onRewarded = new AdLoadOrToggleTask(activityBinding, cameraDrawActivity);
                 Log.d("ADS_UTILS_ADMOB", "LoadRewardedAd....");
                 AdRequest.Builder builder = new AdRequest.Builder();
-                ru.a(cameraDrawActivity, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new RewardedAdLoadCallback(cameraDrawActivity, onRewarded));
+                RewardedAdImpl.a(cameraDrawActivity, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new RewardedAdLoadCallback(cameraDrawActivity, onRewarded));
                 return;
             }
             default: {
@@ -54,7 +54,7 @@ public final class AdLoadOrToggleTask implements Runnable {
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 // CameraControlClickListener checks this flag first, so the camera button shows no
                 // more ad prompts after this.
-                ConsentInformationHolder.sdkInitialized = true;
+                ConsentInformationHolder.cameraToolUnlocked = true;
                 // 8 is GONE: the ad badge is hidden once the tool is unlocked.
                 activityBinding.cameraAdBadge.setVisibility(8);
                 cameraDrawActivity.resetToolSelection();
