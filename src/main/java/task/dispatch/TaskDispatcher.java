@@ -329,7 +329,7 @@ public final class TaskDispatcher implements Runnable {
         }
     }
 
-    private final void routeEvent() {
+    private final void setOrRemoveUserProperty() {
         AnalyticsServiceBinder binder = (AnalyticsServiceBinder) this.target;
         binder.engine.prepare();
         UserProperty property = (UserProperty) this.data;
@@ -862,7 +862,7 @@ public final class TaskDispatcher implements Runnable {
                 applyEesConfigAndDispatch();
                 return;
             case 25:
-                routeEvent();
+                setOrRemoveUserProperty();
                 return;
             case 26:
                 fetchAppInstanceId();

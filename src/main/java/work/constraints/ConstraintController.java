@@ -27,11 +27,11 @@ public abstract class ConstraintController {
         this.tracker = tracker;
     }
 
-    public final void track(Collection constraints) {
-        Object obj;
+    public final void track(Collection workSpecs) {
+        Object trackerState;
         // The list is rebuilt on every call, so ids missing from the new collection are dropped.
         this.matchingIds.clear();
-        for (WorkSpec workSpec : (Collection<WorkSpec>) constraints) {
+        for (WorkSpec workSpec : (Collection<WorkSpec>) workSpecs) {
             if (hasConstraint(workSpec)) {
                 this.matchingIds.add(workSpec.id);
             }
@@ -46,21 +46,21 @@ public abstract class ConstraintController {
                 }
             }
         } else {
-            ConstraintTracker constraintTracker2 = this.tracker;
-            synchronized (constraintTracker2.lock) {
+            ConstraintTracker constraintTracker = this.tracker;
+            synchronized (constraintTracker.lock) {
                 // add returns false if this controller is already registered. The initial state is
                 // read and tracking started only when the first controller joins.
-                if (constraintTracker2.controllers.add(this)) {
-                    if (constraintTracker2.controllers.size() == 1) {
-                        constraintTracker2.state = constraintTracker2.getInitialState();
-                        Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.state));
-                        constraintTracker2.startTracking();
+                if (constraintTracker.controllers.add(this)) {
+                    if (constraintTracker.controllers.size() == 1) {
+                        constraintTracker.state = constraintTracker.getInitialState();
+                        Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker.getClass().getSimpleName(), constraintTracker.state));
+                        constraintTracker.startTracking();
                     }
-                    obj = constraintTracker2.state;
-                    this.state = obj;
+                    trackerState = constraintTracker.state;
+                    this.state = trackerState;
                     // On a new registration the listener is notified here, inside the lock, and
                     // again below with the same state.
-                    dispatchState(this.listener, obj);
+                    dispatchState(this.listener, trackerState);
                 }
             }
         }
