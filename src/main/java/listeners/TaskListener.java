@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task;
 
 import billingclient.BillingResult;
 import review.ReviewHolder;
+import review.ReviewInfo;
 
 /**
  * The app's task listener (the code also names it tasks.TaskListener), by kind: 0 keeps the review info that
@@ -23,7 +24,7 @@ public final class TaskListener implements OnCompleteListener {
     public void onComplete(Task task) {
         if (kind == 0) {
             if (task.isSuccessful()) {
-                ReviewHolder.reviewInfo = (m7.a_2) task.getResult();
+                ReviewHolder.reviewInfo = (ReviewInfo) task.getResult();
             } else {
                 Log.d("InAppReview", "review info unavailable: " + task.getException());
             }

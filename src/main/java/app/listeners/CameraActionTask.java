@@ -15,6 +15,9 @@ import app.messenger.ActionDispatcher;
 import databinding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import review.ReviewHolder;
+import review.ReviewInfo;
+import review.ReviewResultReceiver;
+import review.ServiceReviewInfo;
 import listeners.TaskListener;
 
 /**
@@ -43,23 +46,23 @@ public final class CameraActionTask implements Runnable {
                 if (ReviewHolder.reviewInfo != null) {
                     ActionDispatcher reviewManager = ReviewHolder.reviewManager;
                     Intrinsics.checkNotNull(reviewManager);
-                    m7.a_2 reviewInfo = ReviewHolder.reviewInfo;
+                    ReviewInfo reviewInfo = ReviewHolder.reviewInfo;
                     Intrinsics.checkNotNull(reviewInfo);
-                    m7.b_2 storedReviewInfo = (m7.b_2) reviewInfo;
+                    ServiceReviewInfo storedReviewInfo = (ServiceReviewInfo) reviewInfo;
                     Task task;
-                    // When the stored info's flag c is set, an already completed task is used and
+                    // When the stored info says no dialog is due, an already completed task is used and
                     // no dialog is shown. Both paths end with the same completion listener.
-                    if (storedReviewInfo.c) {
+                    if (storedReviewInfo.noDialog) {
                         task = Tasks.forResult(null);
                     } else {
                         // Shows the in-app review dialog
                         Intent intent = new Intent(cameraDrawActivity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", storedReviewInfo.b);
+                        intent.putExtra("confirmation_intent", storedReviewInfo.confirmationIntent);
                         intent.putExtra("window_flags", cameraDrawActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         TaskCompletionSource source = new TaskCompletionSource<>();
                         // source is handed only to this receiver, so the task can complete only
                         // through it.
-                        intent.putExtra("result_receiver", new m7.c_2((Handler) reviewManager.d, source));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) reviewManager.d, source));
                         cameraDrawActivity.startActivity(intent);
                         task = source.getTask();
                     }

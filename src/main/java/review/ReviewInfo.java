@@ -1,5 +1,5 @@
-package m7;
+package review;
 
 /** Play's ReviewInfo: what a review flow needs to start. */
-public abstract class a_2 {
+public abstract class ReviewInfo {
 }
