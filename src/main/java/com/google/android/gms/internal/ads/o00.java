@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import provider.Preconditions;
+
 /**
  * Builds one object graph per instance: every provider is wired once in the constructor, and r()
  * and s() only read from it. The order of statements follows the dependencies, because each
@@ -377,24 +379,24 @@ public final class o00 extends dt {
     }
 
     /**
-     * Reads providers to assemble one y20. Each md.a_2.o call is applied to a value read from
-     * requestHolder, adConfig or moduleFactories before that value is used. The call to s() builds
-     * a fresh listener collection on every call.
+     * Reads providers to assemble one y20. Each Preconditions.checkNotNullFromProvides call is
+     * applied to a value read from requestHolder, adConfig or moduleFactories before that value is
+     * used. The call to s() builds a fresh listener collection on every call.
      */
     public final y20 r() {
         vs0 requestHolder = this.d;
         ls0 parameters = requestHolder.G();
-        md.a_2.o(parameters);
+        Preconditions.checkNotNullFromProvides(parameters);
         // requestHolder.d is read and cast twice, once here and once for interstitialSupport. Both
         // reads give whatever d holds at that moment.
         gs0 loadParameters = (gs0) requestHolder.d;
-        md.a_2.o(loadParameters);
+        Preconditions.checkNotNullFromProvides(loadParameters);
         i60 staticSignals = (i60) this.o.c();
         n60 dynamicSignals = s();
         p00 moduleFactories = this.i;
         lr0 htmlSaver = moduleFactories.a.o;
         gs0 loadParameters2 = (gs0) requestHolder.d;
-        md.a_2.o(loadParameters2);
+        Preconditions.checkNotNullFromProvides(loadParameters2);
         String clickUrl = (String) requestHolder.f;
         dj0 cldrInterstitial = (dj0) moduleFactories.x0.c();
         is0 signalsLoader = requestHolder.C();
@@ -405,7 +407,7 @@ public final class o00 extends dt {
         analyticsBuilder.g(moduleFactories.a.g);
         ff0 analyticsBridge = (ff0) moduleFactories.v.c();
         hw listenerExecutor = iw.a;
-        md.a_2.o(listenerExecutor);
+        Preconditions.checkNotNullFromProvides(listenerExecutor);
         analyticsBuilder.f(new p80(analyticsBridge, listenerExecutor));
         i11 analyticsValues = analyticsBuilder.h();
         q60 analyticsSignalsProvider = new q60(analyticsValues);
@@ -413,13 +415,13 @@ public final class o00 extends dt {
         j2.k_2 adRequestParameters = new j2.k_2(parameters, loadParameters, staticSignals, dynamicSignals, htmlSaver, interstitialSupport, privateDataInput, analyticsSignalsProvider, viewGetters, 8);
         Context context = (Context) moduleFactories.G.c();
         hs0 listenerDispatchFactory = (hs0) this.c.f;
-        md.a_2.o(listenerDispatchFactory);
+        Preconditions.checkNotNullFromProvides(listenerDispatchFactory);
         View fromView = (View) this.c.d;
-        md.a_2.o(fromView);
+        Preconditions.checkNotNullFromProvides(fromView);
         sy viewSaver = (sy) this.c.g;
         c40 clickHandlerFactory = (c40) this.c.c;
         sa0 nativeCoreInternal = (sa0) moduleFactories.c.c;
-        md.a_2.o(nativeCoreInternal);
+        Preconditions.checkNotNullFromProvides(nativeCoreInternal);
         t80 viewStateProvider = (t80) this.C.c();
         // The value is derived from K, so r() must run only after the constructor has attached the
         // presenter to K.
@@ -444,14 +446,14 @@ public final class o00 extends dt {
         listenerBuilder.f((p80) moduleFactories.Y0.c());
         ne0 originSource = (ne0) moduleFactories.s.c();
         hw listenerExecutor = iw.a;
-        md.a_2.o(listenerExecutor);
+        Preconditions.checkNotNullFromProvides(listenerExecutor);
         Set originIds = y80.g(originSource, listenerExecutor);
-        md.a_2.o(originIds);
+        Preconditions.checkNotNullFromProvides(originIds);
         listenerBuilder.g(originIds);
         listenerBuilder.g(moduleFactories.a.f);
         // Adds an empty set, so this g call contributes no entries.
         Set emptyListeners = Collections.emptySet();
-        md.a_2.o(emptyListeners);
+        Preconditions.checkNotNullFromProvides(emptyListeners);
         listenerBuilder.g(emptyListeners);
         listenerBuilder.f((p80) moduleFactories.Z0.c());
         w30 closeTracker = (w30) this.E.c();
@@ -459,18 +461,18 @@ public final class o00 extends dt {
         // closeTracker is paired with iw.f, not with the iw.a used for other entries. Changing the
         // executor changes which one the listener is attached to.
         Set closeListeners = Collections.singleton(new p80(closeTracker, backgroundExecutor));
-        md.a_2.o(closeListeners);
+        Preconditions.checkNotNullFromProvides(closeListeners);
         listenerBuilder.g(closeListeners);
         v30 viewTracker = (v30) this.z.c();
         // viewTracker uses a third executor, iw.e.
         listenerBuilder.f(new p80(viewTracker, iw.e));
         Context context = (Context) moduleFactories.G.c();
         c5.a_2 appInfo = this.h.b.a;
-        md.a_2.o(appInfo);
+        Preconditions.checkNotNullFromProvides(appInfo);
         gs0 loadParameters = (gs0) this.d.d;
-        md.a_2.o(loadParameters);
+        Preconditions.checkNotNullFromProvides(loadParameters);
         ps0 requestConfig = moduleFactories.b.b;
-        md.a_2.o(requestConfig);
+        Preconditions.checkNotNullFromProvides(requestConfig);
         // A new a30 is built on every call from the current context, app info, load parameters and
         // request config.
         listenerBuilder.f(new p80(new a30(context, appInfo, loadParameters, requestConfig, 0), backgroundExecutor));

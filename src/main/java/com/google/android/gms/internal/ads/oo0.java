@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import provider.Preconditions;
+
 /**
  * Each call to c() builds a new xn0 from the fixed iw.a executor and the request config currently
  * held by the provider.
@@ -14,7 +16,7 @@ public final class oo0 implements yk1 {
     @Override
     public final Object c() {
         hw listenerExecutor = iw.a;
-        md.a_2.o(listenerExecutor);
+        Preconditions.checkNotNullFromProvides(listenerExecutor);
         // This cast requires the constructor argument to be a p50 at run time. Any other cl1
         // throws ClassCastException here.
         ps0 requestConfig = ((p50) this.a).a();
