@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -49,7 +50,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2.v0(result);
+        ResultKt.throwOnFailure(result);
         MyVideosFragment fragment = this.fragment;
         Context context = fragment.requireContext();
         io.Checks.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.media.callbacks.BillingStateCallback;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -55,7 +56,7 @@ public final class ShowPhotosCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2.v0(result);
+        ResultKt.throwOnFailure(result);
         MyVideosFragment fragment = this.fragment;
         ((ProgressBar) fragment.getBinding().progressBar).setVisibility(8);
         ArrayList photos = this.photos;
