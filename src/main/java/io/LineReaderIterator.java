@@ -4,7 +4,7 @@ import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import textio.LineSource;
 
@@ -12,7 +12,7 @@ import textio.LineSource;
  * Read-only iterator over lines; reads one line ahead and caches it, so repeated hasNext calls
  * consume no extra input.
  */
-public final class LineReaderIterator implements Iterator, ReadOnlyMarker {
+public final class LineReaderIterator implements Iterator, KMappedMarker {
     public boolean endReached;
     public String nextLine;
     public final LineSource reader;

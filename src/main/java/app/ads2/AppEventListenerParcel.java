@@ -7,17 +7,16 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import client.AppEventListenerProxy;
 import client.AppEventListenerStub;
 import client.IAppEventListener;
 
 import creator.ParcelCreator;
 
-import parcelable.BaseParcelable;
-
-import writer.ParcelWriter;
-
-public final class AppEventListenerParcel extends BaseParcelable {
+public final class AppEventListenerParcel extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<AppEventListenerParcel> CREATOR = new ParcelCreator(16);
 
@@ -49,13 +48,13 @@ public final class AppEventListenerParcel extends BaseParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, this.flag);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
         IInterface iInterface = this.listener;
         // Field 2 is written from the listener's asBinder, not from the original constructor
         // argument.
-        ParcelWriter.writeBinder(parcel, 2, iInterface == null ? null : iInterface.asBinder());
-        ParcelWriter.writeBinder(parcel, 3, this.listenerBinder);
-        ParcelWriter.finishHeader(parcel, header);
+        SafeParcelWriter.writeIBinder(parcel, 2, iInterface == null ? null : iInterface.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 3, this.listenerBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -6,13 +6,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import creator.ParcelCreator;
 
-import parcelable.BaseParcelable;
-
-import writer.ParcelWriter;
-
-public final class FlagBinderParcel extends BaseParcelable {
+public final class FlagBinderParcel extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<FlagBinderParcel> CREATOR = new ParcelCreator(15);
@@ -28,11 +27,11 @@ public final class FlagBinderParcel extends BaseParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Fields are written between beginHeader and finishHeader; ids 1 and 2 must match what the
-        // reading side expects.
-        int header = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, this.flag);
-        ParcelWriter.writeBinder(parcel, 2, this.binder);
-        ParcelWriter.finishHeader(parcel, header);
+        // Fields are written between beginObjectHeader and finishObjectHeader; ids 1 and 2 must match
+        // what the reading side expects.
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

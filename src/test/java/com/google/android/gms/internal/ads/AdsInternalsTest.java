@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import remote.RemoteHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsInternalsTest {
@@ -45,8 +45,8 @@ public class AdsInternalsTest {
                 return true;
             }
         };
-        RemoteHandle a = () -> first;
-        RemoteHandle b = () -> second;
+        IObjectWrapper a = () -> first;
+        IObjectWrapper b = () -> second;
         assertSame(answer, new ll(service).f4(a, b, null));
         assertSame(first, seen[0]);
         assertSame(second, seen[1]);
