@@ -1,5 +1,7 @@
 package menu;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /** Opens the hovered item's submenu: closes the next shown menu, then performs the item keeping the menu open. */
 public final class SubMenuRunnable implements Runnable {
     private final ShownMenu next;
@@ -18,8 +20,7 @@ public final class SubMenuRunnable implements Runnable {
             next.menu.close(false);
         }
         if (item.isEnabled() && item.hasSubMenu()) {
-            // 4 = MenuBuilder.FLAG_KEEP_OPEN_ON_SUBMENU_OPENED
-            menu.performItemAction(item, 4);
+            menu.performItemAction(item, MenuBuilder.FLAG_KEEP_OPEN_ON_SUBMENU_OPENED);
         }
     }
 }

@@ -3,7 +3,7 @@ package text;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-/** Kotlin's string functions under a generated name; hands on to kotlin.text and StringBuilder. */
+/** Kotlin's string functions the code uses; hands on to kotlin.text and StringBuilder. */
 public final class Strings {
     public static boolean equals(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);

@@ -1,8 +1,8 @@
 package timing;
 
-/** Told of the start time of an event code (d), with a detail (e). */
+/** Told of the start time of an event code, with or without a detail, to record the time elapsed since. */
 public interface TimingListener {
-    void d(int code, long startMs);
+    void recordElapsedSince(int code, long startMs);
 
-    void e(int code, long startMs, String detail);
+    void recordElapsedSince(int code, long startMs, String detail);
 }

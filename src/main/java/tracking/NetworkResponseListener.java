@@ -4,5 +4,5 @@ import java.util.Map;
 
 /** Measurement's network response callback. */
 public interface NetworkResponseListener {
-    void k(String url, int status, Throwable error, byte[] body, Map headers);
+    void onResponse(String url, int status, Throwable error, byte[] body, Map headers);
 }

@@ -67,7 +67,7 @@ public final class b_2 implements Runnable {
                     Exception error = (Exception) f;
                     byte[] body = (byte[]) g;
                     Map headers = (Map) h;
-                    ((NetworkResponseListener) task.f).k(task.c, c, error, body, headers);
+                    ((NetworkResponseListener) task.f).onResponse(task.c, c, error, body, headers);
                     return;
                 }
             default:

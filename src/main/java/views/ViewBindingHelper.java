@@ -3,7 +3,7 @@ package views;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** androidx.viewbinding.ViewBindings.findChildViewById under a generated name (arguments swapped). */
+/** androidx.viewbinding.ViewBindings.findChildViewById, with the arguments swapped. */
 public final class ViewBindingHelper {
     /** The view with the id among root's descendants (not root itself), or null. */
     public static View findView(int id, View root) {

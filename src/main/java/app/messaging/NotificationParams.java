@@ -307,7 +307,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void d(int i, long j) {
+    public final void recordElapsedSince(int i, long j) {
         ((ReportingSession) this.target).reporter.recordElapsed(i, System.currentTimeMillis() - j);
     }
 
@@ -317,7 +317,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void e(int i, long j, String str) {
+    public final void recordElapsedSince(int i, long j, String str) {
         ((ReportingSession) this.target).reporter.recordElapsedWithDetail(i, System.currentTimeMillis() - j, null, null, str);
     }
 
@@ -364,7 +364,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void k(String str, int i, Throwable th, byte[] bArr, Map map) {
+    public final void onResponse(String str, int i, Throwable th, byte[] bArr, Map map) {
         switch (this.type) {
             case 22:
                 MeasurementHub runtime = (MeasurementHub) this.target;

@@ -52,7 +52,7 @@ public class NotificationParamsTest {
         hub.utils = new measurement.MeasurementHub.Utils(app, hub.logger);
         List<Bundle> events = new ArrayList<>();
         hub.eventLogger = (origin, name, params) -> events.add(params);
-        new NotificationParams(hub, 22).k("url", 200, null,
+        new NotificationParams(hub, 22).onResponse("url", 200, null,
                 "{\"deeplink\":\"app://open\",\"gclid\":\"g1\",\"gbraid\":\"\",\"timestamp\":1.5}".getBytes(), null);
         assertEquals("g1", events.get(0).getString("gclid"));
         assertFalse(events.get(0).containsKey("gbraid"));
@@ -62,7 +62,7 @@ public class NotificationParamsTest {
         assertEquals("android.google.analytics.action.DEEPLINK_ACTION",
                 org.robolectric.Shadows.shadowOf(app).getBroadcastIntents().get(0).getAction());
         // A link without a scheme fails validation: nothing more is logged.
-        new NotificationParams(hub, 22).k("url", 200, null, "{\"deeplink\":\"open\"}".getBytes(), null);
+        new NotificationParams(hub, 22).onResponse("url", 200, null, "{\"deeplink\":\"open\"}".getBytes(), null);
         assertEquals(1, events.size());
     }
 }
