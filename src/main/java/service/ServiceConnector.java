@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
+import android.os.Process;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -35,7 +36,7 @@ public final class ServiceConnector implements ServiceConnection {
 
     public synchronized Handler handler() {
         if (handler == null) {
-            HandlerThread thread = new HandlerThread("ReviewService", 10);
+            HandlerThread thread = new HandlerThread("ReviewService", Process.THREAD_PRIORITY_BACKGROUND);
             thread.start();
             handler = new Handler(thread.getLooper());
         }

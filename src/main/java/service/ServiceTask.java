@@ -1,6 +1,7 @@
 package service;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.model.ReviewErrorCode;
 
 import errors.ReviewException;
 
@@ -35,7 +36,7 @@ public final class ServiceTask implements Runnable {
                 source.trySetException(new ReviewException());
             }
         } else {
-            source.trySetException(new ReviewException(-100));
+            source.trySetException(new ReviewException(ReviewErrorCode.INTERNAL_ERROR));
         }
     }
 }
