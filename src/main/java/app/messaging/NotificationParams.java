@@ -32,7 +32,7 @@ import androidx.appcompat.widget.j1_2;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
-import com.google.android.gms.common.api.internal.j_2;
+import com.google.android.gms.common.api.internal.RemoteServiceCall;
 import com.google.android.gms.internal.ads.ax0;
 import com.google.android.gms.internal.ads.be;
 import com.google.android.gms.internal.measurement.d5_2;
@@ -126,7 +126,7 @@ import provider.ValueProvider;
  * ClassCastException. The Bundle accessors need a Bundle target, as built by the type 26
  * constructor.
  */
-public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundaryInterface, AudienceNetworkActivityApi, PAGNativeAdInteractionListener, TextHandler, ax0, j_2, Continuation, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateFailureListener, NetworkResponseListener, TimingListener, CrashEventLogger, ValueProvider {
+public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundaryInterface, AudienceNetworkActivityApi, PAGNativeAdInteractionListener, TextHandler, ax0, RemoteServiceCall, Continuation, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateFailureListener, NetworkResponseListener, TimingListener, CrashEventLogger, ValueProvider {
 
     public int type;
     public Object target;
@@ -262,7 +262,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void a(ServiceClient client, final Object obj) {
+    public final void accept(ServiceClient client, final Object obj) {
         try {
             final ServiceClient serviceClient = (LoggingClient) client;
             final TaskCompletionSource source = (TaskCompletionSource) obj;

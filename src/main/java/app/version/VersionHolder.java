@@ -763,13 +763,13 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
 
     @Override // connection.ConnectionListener
     public final void onConnectionSuspended(int cause) {
-        ((com.google.android.gms.common.api.internal.d_2) this.delegate).T(cause);
+        ((com.google.android.gms.common.api.internal.ConnectionOwner) this.delegate).onConnectionSuspended(cause);
     }
 
 
     @Override // connection.ConnectionListener
     public final void onConnected() {
-        ((com.google.android.gms.common.api.internal.d_2) this.delegate).onConnected();
+        ((com.google.android.gms.common.api.internal.ConnectionOwner) this.delegate).onConnected();
     }
 
     @Override

@@ -75,7 +75,7 @@ import cloudmessaging.IpcRequest;
 import cloudmessaging.MessengerClient;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.h0_2;
+import com.google.android.gms.common.api.internal.LifecycleFragmentState;
 import com.google.android.gms.internal.ads.af1;
 import com.google.android.gms.internal.ads.be;
 import com.google.android.gms.internal.ads.de0;
@@ -735,56 +735,56 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 17:
-                com.google.android.gms.common.api.internal.g0_2 supportFragment = (com.google.android.gms.common.api.internal.g0_2) this.target;
-                int lifecycleState = supportFragment.c;
+                com.google.android.gms.common.api.internal.SupportLifecycleFragmentState supportFragment = (com.google.android.gms.common.api.internal.SupportLifecycleFragmentState) this.target;
+                int lifecycleState = supportFragment.lifecycleState;
                 Object lifecycleTarget = this.data;
                 // Replays lifecycle callbacks up to the host's current state: above 0 create with
                 // saved state for this key, 2 start, 3 resume, 4 stop, 5 destroy, in that order.
                 if (lifecycleState > 0) {
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) lifecycleTarget;
-                    Bundle fragmentState = supportFragment.d;
+                    Bundle fragmentState = supportFragment.savedState;
                     if (fragmentState != null) {
                         savedState = fragmentState.getBundle((String) this.extra);
                     }
                     lifecycleCallback.onCreate(savedState);
                 }
-                if (supportFragment.c >= 2) {
+                if (supportFragment.lifecycleState >= 2) {
                     ((LifecycleCallback) lifecycleTarget).onStart();
                 }
-                if (supportFragment.c >= 3) {
+                if (supportFragment.lifecycleState >= 3) {
                     ((LifecycleCallback) lifecycleTarget).onResume();
                 }
-                if (supportFragment.c >= 4) {
+                if (supportFragment.lifecycleState >= 4) {
                     ((LifecycleCallback) lifecycleTarget).onStop();
                 }
-                if (supportFragment.c >= 5) {
+                if (supportFragment.lifecycleState >= 5) {
                     ((LifecycleCallback) lifecycleTarget).onDestroy();
                     return;
                 }
                 return;
             case 18:
-                h0_2 lifecycleFragment = (h0_2) this.target;
-                int fragmentLifecycleState = lifecycleFragment.c;
+                LifecycleFragmentState lifecycleFragment = (LifecycleFragmentState) this.target;
+                int fragmentLifecycleState = lifecycleFragment.lifecycleState;
                 Object fragmentCallbackTarget = this.data;
                 // Same replay as case 17 for the other host fragment type.
                 if (fragmentLifecycleState > 0) {
                     LifecycleCallback fragmentCallback = (LifecycleCallback) fragmentCallbackTarget;
-                    Bundle savedFragmentState = lifecycleFragment.d;
+                    Bundle savedFragmentState = lifecycleFragment.savedState;
                     if (savedFragmentState != null) {
                         savedState = savedFragmentState.getBundle((String) this.extra);
                     }
                     fragmentCallback.onCreate(savedState);
                 }
-                if (lifecycleFragment.c >= 2) {
+                if (lifecycleFragment.lifecycleState >= 2) {
                     ((LifecycleCallback) fragmentCallbackTarget).onStart();
                 }
-                if (lifecycleFragment.c >= 3) {
+                if (lifecycleFragment.lifecycleState >= 3) {
                     ((LifecycleCallback) fragmentCallbackTarget).onResume();
                 }
-                if (lifecycleFragment.c >= 4) {
+                if (lifecycleFragment.lifecycleState >= 4) {
                     ((LifecycleCallback) fragmentCallbackTarget).onStop();
                 }
-                if (lifecycleFragment.c >= 5) {
+                if (lifecycleFragment.lifecycleState >= 5) {
                     ((LifecycleCallback) fragmentCallbackTarget).onDestroy();
                     return;
                 }

@@ -48,10 +48,10 @@ public final class AssetPathRouter {
             // with "/assets/" gives "img/a.png".
             String path = url.getPath().replaceFirst(rule.pathPrefix, "");
 
-            // Handlers are cast to a_2. Field a of 0 uses the ad asset loader; any other value
-            // uses the web view loader.
-            int kind = ((com.unity3d.ads.adplayer.a_2) handler).a;
-            Context ctx = ((com.unity3d.ads.adplayer.a_2) handler).b;
+            // Handlers are cast to AssetPathHandler. A kind of 0 uses the ad asset loader; any other
+            // value uses the web view loader.
+            int kind = ((com.unity3d.ads.adplayer.AssetPathHandler) handler).kind;
+            Context ctx = ((com.unity3d.ads.adplayer.AssetPathHandler) handler).context;
             switch (kind) {
                 case 0:
                     WebResourceResponse response0 = GetAdAssetLoaderKt.b(ctx, path);

@@ -64,9 +64,9 @@ public abstract class WebViewBridge {
                 ProviderFactoryHolder.FACTORY.createWebView(webView);
         // The origin rules are copied into an array in the set's iteration order.
         String[] rules = allowedOriginRules.toArray(new String[0]);
-        // The listener is wrapped in NotificationParams and then g_2 before it reaches the
+        // The listener is wrapped in NotificationParams and then a BoundaryInvocationHandler before it reaches the
         // provider boundary.
         app.messaging.NotificationParams params = new app.messaging.NotificationParams(listener, 9);
-        boundaryInterface.addWebMessageListener(jsObjectName, rules, new com.facebook.ads.internal.dynamicloading.g_2(params, 1));
+        boundaryInterface.addWebMessageListener(jsObjectName, rules, new com.facebook.ads.internal.dynamicloading.BoundaryInvocationHandler(params, 1));
     }
 }

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.webkit.WebResourceResponse;
 
 import com.google.android.gms.internal.measurement.d5_2;
-import com.unity3d.ads.adplayer.a_2;
+import com.unity3d.ads.adplayer.AssetPathHandler;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,8 +34,8 @@ public class AssetRoutingTest {
             out.write("hello".getBytes(StandardCharsets.UTF_8));
         }
         ArrayList<PathHandlerRule> rules = new ArrayList<>();
-        rules.add(new PathHandlerRule("appassets.androidplatform.net", "/web/", false, new a_2(1, context)));
-        rules.add(new PathHandlerRule("appassets.androidplatform.net", "/assets/", false, new a_2(0, context)));
+        rules.add(new PathHandlerRule("appassets.androidplatform.net", "/web/", false, new AssetPathHandler(1, context)));
+        rules.add(new PathHandlerRule("appassets.androidplatform.net", "/assets/", false, new AssetPathHandler(0, context)));
         AssetPathRouter router = new AssetPathRouter(rules);
 
         WebResourceResponse response = router.handleRequest(Uri.parse("https://appassets.androidplatform.net/assets/img/a.txt"));

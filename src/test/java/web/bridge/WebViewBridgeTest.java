@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import app.messaging.NotificationParams;
 
-import com.facebook.ads.internal.dynamicloading.g_2;
+import com.facebook.ads.internal.dynamicloading.BoundaryInvocationHandler;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public class WebViewBridgeTest {
             got[0] = message.getString() + " from " + origin.getHost();
         };
         WebMessageListenerBoundaryInterface webViewSide = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
-                WebMessageListenerBoundaryInterface.class, new g_2(new NotificationParams(listener, 9), 1));
+                WebMessageListenerBoundaryInterface.class, new BoundaryInvocationHandler(new NotificationParams(listener, 9), 1));
         WebMessageBoundaryInterface message = new WebMessageBoundaryInterface() {
             public String getData() { return "hello"; }
             public InvocationHandler getMessagePayload() { return null; }

@@ -41,7 +41,7 @@ import callables.ConfigCallable;
 import app.media.callbacks.BillingStateCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.impl.iv;
+import com.applovin.impl.ConfigFetchContinuation;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.google.android.gms.internal.play_billing.m2_2;
 import com.google.android.gms.internal.play_billing.p2_2;
@@ -264,7 +264,7 @@ public final class Splash extends BaseActivity {
                                                 HashMap headers = new HashMap<>(customHeaders);
                                                 headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
                                                 Task cachedConfigs = fetcher.fetchedCache.read();
-                                                iv fetchContinuation = new iv(fetcher, minimumFetchInterval, headers);
+                                                ConfigFetchContinuation fetchContinuation = new ConfigFetchContinuation(fetcher, minimumFetchInterval, headers);
                                                 // The chain reads the cached configs, fetches, then
                                                 // activates on the remote-config executor. The
                                                 // splash does not block on any step.
@@ -423,7 +423,7 @@ public final class Splash extends BaseActivity {
                                                 SplashBinding splashBinding = binding;
                                                 if (splashBinding != null) {
                                                     ((AppCompatButton) splashBinding.button)
-                                                            .setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 6));
+                                                            .setOnClickListener(new com.applovin.mediation.nativeAds.AppClickListener(this, 6));
                                                     return;
                                                 } else {
                                                     Checks.throwUninitialized("binding");

@@ -107,11 +107,11 @@ public final class o00 extends dt {
         listenerSetBuilder.c(impressionListenerProvider);
         listenerSetBuilder.d(listenerBinding);
         // The set builder's result is wrapped once and stored in o; r() reads it through o.c().
-        this.o = com.applovin.impl.yt.m(listenerSetBuilder.h(), 23);
+        this.o = com.applovin.impl.ProviderFactories.overSet(listenerSetBuilder.h(), 23);
         // p is shared by the ping, click, close, leave and mediation signal providers, so they all
         // use one instance.
         this.p = xk1.b(f8.g_2.i);
-        cl1 pingListenerProvider = com.applovin.impl.yt.l(this.p, appContainer.d, 21);
+        cl1 pingListenerProvider = com.applovin.impl.ProviderFactories.overPair(this.p, appContainer.d, 21);
         this.q = new l40(requestHolder);
         this.r = new k40(requestHolder);
         wz appServices = appContainer.h;
@@ -156,7 +156,7 @@ public final class o00 extends dt {
         displaySetBuilder.d(pingListenerProvider);
         displaySetBuilder.d(displayListener);
         displaySetBuilder.d(webViewListener);
-        this.w = com.applovin.impl.yt.m(displaySetBuilder.h(), 24);
+        this.w = com.applovin.impl.ProviderFactories.overSet(displaySetBuilder.h(), 24);
         wz appServicesForLoader = appContainer.h;
         cl1 timeoutProvider = appContainer.Z;
         cl1 analyticsProvider = appContainer.y;
@@ -165,7 +165,7 @@ public final class o00 extends dt {
         // offline-mediation listeners. Each listener wraps it with mainExecutor and a different
         // selector (0, 1, 29 and 22).
         cl1 offlineLoaderProvider = xk1.b(new b20(appServicesForLoader, timeoutProvider, analyticsProvider, requestFactory, networkLoader, eventLogProviderForLoader, sharedTaskSource, 1));
-        cl1 offlineListener = com.applovin.impl.yt.k(offlineLoaderProvider, mainExecutor, 0);
+        cl1 offlineListener = com.applovin.impl.ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 0);
         cl1 signalListenerProvider = xk1.b(new zu(signalProvider, appContainer.d, 20));
         p50 requestSource = moduleFactories.n;
         cl1 configurationProvider = xk1.b(new zu(appContainer.W, requestSource, 19));
@@ -181,7 +181,7 @@ public final class o00 extends dt {
         clickSetBuilder.d(signalListenerProvider);
         clickSetBuilder.c(configurationListener);
         clickSetBuilder.d(clickListener);
-        this.x = com.applovin.impl.yt.m(clickSetBuilder.h(), 21);
+        this.x = com.applovin.impl.ProviderFactories.overSet(clickSetBuilder.h(), 21);
         wz appServicesForView = appContainer.h;
         c00 viewContainer = appContainer.k;
         // y must exist before z, which takes it as an argument.
@@ -189,10 +189,10 @@ public final class o00 extends dt {
         wz appServicesForTracker = appContainer.h;
         this.z = xk1.b(new n20(appServicesForTracker, signalCollector, networkLoader, viewContainer, this.y, 1));
         c30 trackerListener = new c30(adConfig, this.z, 3);
-        cl1 offlineListenerForAds = com.applovin.impl.yt.k(offlineLoaderProvider, mainExecutor, 1);
+        cl1 offlineListenerForAds = com.applovin.impl.ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 1);
         cl1 executorProviderForSignals = appContainer.d;
         cl1 signalRefreshProvider = xk1.b(new zu(signalProvider, executorProviderForSignals, 24));
-        cl1 signalUpdateProvider = com.applovin.impl.yt.l(signalProvider, executorProviderForSignals, 27);
+        cl1 signalUpdateProvider = com.applovin.impl.ProviderFactories.overPair(signalProvider, executorProviderForSignals, 27);
         // stateSet feeds stateMonitorProvider. That provider is shared by stateListener here and
         // closeListener further down, so both observe one monitor.
         mt0 stateSetBuilder = new mt0(1, 1);
@@ -216,54 +216,54 @@ public final class o00 extends dt {
         adEventSetBuilder.d(stateListener);
         adEventSetBuilder.d(viewListener);
         adEventSetBuilder.c(metadataListenerProvider);
-        this.A = com.applovin.impl.yt.m(adEventSetBuilder.h(), 22);
+        this.A = com.applovin.impl.ProviderFactories.overSet(adEventSetBuilder.h(), 22);
         zu adLoadListener = new zu(this.v, mainExecutor, 18);
         mt0 adLoadSetBuilder = new mt0(1, 1);
         adLoadSetBuilder.c(this.i.S0);
         adLoadSetBuilder.d(adLoadListener);
-        this.B = com.applovin.impl.yt.w(adLoadSetBuilder.h(), 5);
+        this.B = com.applovin.impl.ProviderFactories.overSet(adLoadSetBuilder.h(), 5);
         cl1 eventReporterProviderForVideo = this.h.F;
         cl1 videoStateProvider = xk1.b(new y40(this.j, eventReporterProviderForVideo, 5));
         zu videoListener = new zu(videoStateProvider, mainExecutor, 12);
         mt0 videoSetBuilder = new mt0(1, 1);
         videoSetBuilder.c(this.i.T0);
         videoSetBuilder.d(videoListener);
-        this.C = com.applovin.impl.yt.w(videoSetBuilder.h(), 7);
+        this.C = com.applovin.impl.ProviderFactories.overSet(videoSetBuilder.h(), 7);
         cl1 executorProviderForPing = this.h.d;
         cl1 pingStateProvider = xk1.b(new y40(this.p, executorProviderForPing, 2));
         mt0 pingSetBuilder = new mt0(1, 1);
         pingSetBuilder.c(this.i.U0);
         pingSetBuilder.d(pingStateProvider);
-        this.D = com.applovin.impl.yt.w(pingSetBuilder.h(), 6);
-        cl1 closeSignalProvider = com.applovin.impl.yt.l(this.p, this.h.d, 25);
+        this.D = com.applovin.impl.ProviderFactories.overSet(pingSetBuilder.h(), 6);
+        cl1 closeSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 25);
         zu closeListener = new zu(stateMonitorProvider, mainExecutor, 10);
         mt0 closeSetBuilder = new mt0(2, 1);
         closeSetBuilder.c(this.i.a1);
         closeSetBuilder.d(closeSignalProvider);
         closeSetBuilder.d(closeListener);
-        cl1 closeSet = com.applovin.impl.yt.m(closeSetBuilder.h(), 27);
+        cl1 closeSet = com.applovin.impl.ProviderFactories.overSet(closeSetBuilder.h(), 27);
         // E depends on A and closeSet. It is read in s() and by two c30 listeners, so it must be
         // assigned before those listeners.
         this.E = xk1.b(new bv(this.j, this.A, closeSet, 9));
         this.F = xk1.b(new x40(this.k, 2));
         cl1 displayAggregateProvider = xk1.b(new h10(this.w, 17));
         x40 displayAggregateListener = new x40(displayAggregateProvider, 0);
-        cl1 leaveSignalProvider = com.applovin.impl.yt.l(this.p, this.h.d, 26);
+        cl1 leaveSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 26);
         mt0 leaveSetBuilder = new mt0(2, 1);
         leaveSetBuilder.c(this.i.c1);
         leaveSetBuilder.d(displayAggregateListener);
         leaveSetBuilder.d(leaveSignalProvider);
-        this.G = com.applovin.impl.yt.m(leaveSetBuilder.h(), 28);
+        this.G = com.applovin.impl.ProviderFactories.overSet(leaveSetBuilder.h(), 28);
         // An empty d count with one c entry: only the module-supplied set goes into H.
         mt0 rewardSetBuilder = new mt0(0, 1);
         rewardSetBuilder.c(this.i.d1);
-        this.H = com.applovin.impl.yt.w(rewardSetBuilder.h(), 10);
+        this.H = com.applovin.impl.ProviderFactories.overSet(rewardSetBuilder.h(), 10);
         cl1 offlineEventProvider = xk1.b(new zu(offlineLoaderProvider, mainExecutor, 29));
         // One d entry and no c entries. This is the same shape as the offline mediation set below.
         mt0 offlineSetBuilder = new mt0(1, 0);
         offlineSetBuilder.d(offlineEventProvider);
-        this.I = com.applovin.impl.yt.w(offlineSetBuilder.h(), 0);
-        cl1 mediationSignalProvider = com.applovin.impl.yt.l(this.p, this.h.d, 23);
+        this.I = com.applovin.impl.ProviderFactories.overSet(offlineSetBuilder.h(), 0);
+        cl1 mediationSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 23);
         zu mediationListener = new zu(this.v, mainExecutor, 15);
         mt0 mediationSetBuilder = new mt0(2, 1);
         mediationSetBuilder.c(this.i.e1);
@@ -370,7 +370,7 @@ public final class o00 extends dt {
         mt0 adViewSetBuilder = new mt0(1, 1);
         adViewSetBuilder.c(this.i.p1);
         adViewSetBuilder.d(adViewBinding);
-        cl1 adViewSet = com.applovin.impl.yt.m(adViewSetBuilder.h(), 29);
+        cl1 adViewSet = com.applovin.impl.ProviderFactories.overSet(adViewSetBuilder.h(), 29);
         // M is the last provider because it takes x, w, G, L, m, D, t and s, which must all be
         // assigned first.
         this.M = xk1.b(new jd0(this.x, this.w, this.i.n1, this.G, this.i.b1, this.h.d, this.L, this.m, popupProvider, overlayProvider, this.h.C, adViewSet, this.h.E, this.h.F, this.h.y, this.D, this.t, this.s));

@@ -13,11 +13,11 @@ import com.example.picturesketch.ui.TrendingSketchesActivity;
  * last picture of a home list opens the trending list of that list's category (the adapter's label).
  * Kind 6 is the splash button (Splash).
  */
-public final class a_2 implements View.OnClickListener {
+public final class AppClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public AppClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -5,6 +5,6 @@ import android.os.RemoteException;
 import connection.ServiceClient;
 
 /** GMS's RemoteCall: runs a call on a bound client, completing the task source given. */
-public interface j_2 {
-    void a(ServiceClient client, Object taskSource) throws RemoteException;
+public interface RemoteServiceCall {
+    void accept(ServiceClient client, Object taskSource) throws RemoteException;
 }

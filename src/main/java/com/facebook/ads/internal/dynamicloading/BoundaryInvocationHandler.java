@@ -9,11 +9,11 @@ import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
  * An object handed across the WebView support-library boundary (not an Audience Network class):
  * calls on it go to the delegate through androidx.webkit's BoundaryInterfaceReflectionUtil.
  */
-public final class g_2 implements InvocationHandler {
+public final class BoundaryInvocationHandler implements InvocationHandler {
     public final InvocationHandler handler;
     public final int kind;
 
-    public g_2(Object delegate, int kind) {
+    public BoundaryInvocationHandler(Object delegate, int kind) {
         this.handler = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(delegate);
         this.kind = kind;
     }

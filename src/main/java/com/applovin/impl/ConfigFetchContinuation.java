@@ -15,12 +15,12 @@ import remotefetch.ConfigFetcher;
  * used as they are; otherwise the values come from the backend, which needs the network and a Firebase
  * project that this build does not have, so the fetch fails as it does offline.
  */
-public final class iv implements Continuation<ConfigCache, Task<ConfigCache>> {
+public final class ConfigFetchContinuation implements Continuation<ConfigCache, Task<ConfigCache>> {
     public final ConfigFetcher fetcher;
     public final long minimumFetchIntervalSeconds;
     public final HashMap headers;
 
-    public iv(ConfigFetcher fetcher, long minimumFetchIntervalSeconds, HashMap headers) {
+    public ConfigFetchContinuation(ConfigFetcher fetcher, long minimumFetchIntervalSeconds, HashMap headers) {
         this.fetcher = fetcher;
         this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
         this.headers = headers;

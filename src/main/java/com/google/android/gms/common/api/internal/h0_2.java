@@ -1,9 +1,0 @@
-package com.google.android.gms.common.api.internal;
-
-import android.os.Bundle;
-
-/** play-services' LifecycleFragmentImpl state (generated name): lifecycle state c, saved state d. */
-public final class h0_2 {
-    public int c;
-    public Bundle d;
-}
