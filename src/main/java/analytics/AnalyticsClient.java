@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,10 +38,10 @@ public final class AnalyticsClient {
 
     /** Returns the app instance id to a bundle receiver under the key "r". */
     public static final class Reporter {
-        public void returnAppInstanceId(String id, c1_2 receiver) {
+        public void returnAppInstanceId(String id, BundleReceiver receiver) {
             Bundle bundle = new Bundle();
             bundle.putString("r", id);
-            receiver.a(bundle);
+            receiver.receive(bundle);
         }
     }
 

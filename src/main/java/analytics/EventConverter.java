@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c_2;
+import com.google.android.gms.internal.measurement.ScriptEvent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,9 +20,9 @@ public final class EventConverter {
         return map;
     }
 
-    public static AnalyticsEvent toEvent(c_2 event) {
+    public static AnalyticsEvent toEvent(ScriptEvent event) {
         Bundle bundle = new Bundle();
-        for (Map.Entry<String, Object> entry : ((Map<String, Object>) event.c).entrySet()) {
+        for (Map.Entry<String, Object> entry : ((Map<String, Object>) event.params).entrySet()) {
             Object value = entry.getValue();
             if (value instanceof Long) {
                 bundle.putLong(entry.getKey(), (Long) value);
@@ -32,6 +32,6 @@ public final class EventConverter {
                 bundle.putString(entry.getKey(), value.toString());
             }
         }
-        return new AnalyticsEvent(event.a, new EventParams(bundle), "app", event.b);
+        return new AnalyticsEvent(event.name, new EventParams(bundle), "app", event.timestamp);
     }
 }

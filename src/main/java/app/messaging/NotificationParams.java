@@ -36,10 +36,10 @@ import com.google.android.gms.common.api.internal.RemoteServiceCall;
 import com.google.android.gms.internal.ads.ax0;
 import com.google.android.gms.internal.ads.be;
 import com.google.android.gms.internal.measurement.d5_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.measurement.u9_2;
+import com.google.android.gms.internal.measurement.DeepLinkFlagHolder;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementSdk;
+import com.google.android.gms.internal.measurement.MeasurementSdkTask;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -393,7 +393,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                             String optString4 = jSONObject.optString("gad_source", "");
                             double optDouble = jSONObject.optDouble("timestamp", 0.0d);
                             Bundle bundle = new Bundle();
-                            u9_2.a();
+                            DeepLinkFlagHolder.touch();
                             ConfigFlag flag = ConfigFlags.GBRAID_DEEP_LINK;
                             // With the gbraid flag on, gbraid and gad_source are copied into the
                             // event only when non-empty. A link that fails validation stops
@@ -419,7 +419,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                                     return;
                                 }
                             }
-                            u9_2.a();
+                            DeepLinkFlagHolder.touch();
                             config.readFlag(flag);
                             bundle.putString("gclid", optString2);
                             bundle.putString("_cis", "ddp");
@@ -800,36 +800,36 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     public final void addEventListener(final MeasurementEventListener listener) {
-        final n1_2 sdk = (n1_2)this.target;
+        final MeasurementSdk sdk = (MeasurementSdk)this.target;
         // Throws NullPointerException at once when target is null, before the lock is taken.
         sdk.getClass();
-        final m1_2 wrapper;
-        synchronized (sdk.e) {
-            for (int i = 0; i < sdk.e.size(); ++i) {
+        final EventListenerWrapper wrapper;
+        synchronized (sdk.listeners) {
+            for (int i = 0; i < sdk.listeners.size(); ++i) {
                 // Duplicates are found with equals on the listener itself, not on the wrapper. A
                 // second registration only logs and returns.
-                if (listener.equals(((Pair)sdk.e.get(i)).first)) {
-                    Log.w(sdk.a, "OnEventListener already registered.");
+                if (listener.equals(((Pair)sdk.listeners.get(i)).first)) {
+                    Log.w(sdk.tag, "OnEventListener already registered.");
                     return;
                 }
             }
-            wrapper = new m1_2(listener);
+            wrapper = new EventListenerWrapper(listener);
             // The pair is recorded before registration is tried, so both the direct call and the
             // retry below act on a listener already in the list.
-            sdk.e.add(new Pair(listener, wrapper));
+            sdk.listeners.add(new Pair(listener, wrapper));
         }
-        // Registration happens outside the lock. When sdk.i is null, or the direct call throws one
+        // Registration happens outside the lock. When sdk.service is null, or the direct call throws one
         // of the listed exceptions, the work is posted as a task instead.
-        if (sdk.i != null) {
+        if (sdk.service != null) {
             try {
-                sdk.i.registerOnMeasurementEventListener(wrapper);
+                sdk.service.registerOnMeasurementEventListener(wrapper);
                 return;
             }
             catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException ex) {
-                Log.w(sdk.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(sdk.tag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        sdk.f(new t1_2(sdk, wrapper, 2));
+        sdk.execute(new MeasurementSdkTask(sdk, wrapper, 2));
     }
 
     /**

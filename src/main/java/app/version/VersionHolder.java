@@ -37,7 +37,7 @@ import com.facebook.ads.MediaViewListener;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.internal.ads.a41;
 import com.google.android.gms.internal.ads.af1;
-import com.google.android.gms.internal.measurement.a5_2;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -445,16 +445,16 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
             case 17:
                 return new ApplicationModule((Application) ((InstanceProvider) obj).provide());
             default:
-                a5_2 loader = (a5_2) obj;
+                ConfigurationContentLoader loader = (ConfigurationContentLoader) obj;
                 // With an unstable client, a dead provider surfaces as RemoteException instead of
                 // taking this process down with it.
-                ContentProviderClient acquireUnstableContentProviderClient = loader.b.acquireUnstableContentProviderClient(loader.c);
+                ContentProviderClient acquireUnstableContentProviderClient = loader.resolver.acquireUnstableContentProviderClient(loader.uri);
                 if (acquireUnstableContentProviderClient == null) {
                     Log.w("ConfigurationContentLdr", "Unable to acquire ContentProviderClient, using default values");
                     return Collections.emptyMap();
                 }
                 try {
-                    Cursor query = acquireUnstableContentProviderClient.query(loader.c, a5_2.k, null, null, null);
+                    Cursor query = acquireUnstableContentProviderClient.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                     try {
                         if (query == null) {
                             Log.w("ConfigurationContentLdr", "ContentProvider query returned null cursor, using default values");

@@ -85,10 +85,10 @@ import com.google.android.gms.internal.ads.ie0;
 import com.google.android.gms.internal.ads.sy;
 import com.google.android.gms.internal.ads.uj;
 import com.google.android.gms.internal.ads.xv;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.l0_2;
-import com.google.android.gms.internal.measurement.w_2;
+import com.google.android.gms.internal.measurement.InstallReferrerService;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
+import com.google.android.gms.internal.measurement.Parcelables;
+import com.google.android.gms.internal.measurement.ScriptEvaluator;
 import com.google.android.gms.internal.play_billing.p1_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -190,7 +190,7 @@ public final class TaskDispatcher implements Runnable {
         ReferrerRequest request = (ReferrerRequest) this.target;
         ReferrerReader reader = request.reader;
         String packageName = request.packageName;
-        j0_2 referrerService = (j0_2) this.data;
+        InstallReferrerService referrerService = (InstallReferrerService) this.data;
         AnalyticsService service = reader.service;
         AnalyticsScheduler scheduler = service.scheduler;
         AnalyticsService.requireInitialized(scheduler);
@@ -202,13 +202,13 @@ public final class TaskDispatcher implements Runnable {
             Bundle bundle = new Bundle();
             bundle.putString("package_name", packageName);
             try {
-                be binder = (l0_2) referrerService;
+                be binder = (InstallReferrerServiceProxy) referrerService;
                 Parcel parcel = binder.H();
-                g0_2.c(parcel, bundle);
+                Parcelables.writeNullable(parcel, bundle);
                 // Sends the bundle as call code 1 and recycles only the reply; a null reply bundle
                 // is logged as an error, not thrown.
                 Parcel reply = binder.Z1(parcel, 1);
-                Bundle response = (Bundle) g0_2.a(reply, Bundle.CREATOR);
+                Bundle response = (Bundle) Parcelables.readNullable(reply, Bundle.CREATOR);
                 reply.recycle();
                 if (response == null) {
                     AnalyticsService.requireInitialized(logger);
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements Runnable {
         ConfigStore configStore2 = engine.configStore;
         AnalyticsEngine.requireComponent(configStore2);
         // An empty package name skips the lookup and counts as no evaluator loaded.
-        w_2 evaluator = TextUtils.isEmpty(packageName) ? null : (w_2) configStore2.eesEvaluators.lookup(packageName);
+        ScriptEvaluator evaluator = TextUtils.isEmpty(packageName) ? null : (ScriptEvaluator) configStore2.eesEvaluators.lookup(packageName);
         if (evaluator == null) {
             engine.getLogger().verbose.logValue(packageName, "EES not loaded for");
             binder.dispatchEvent(event, metadata);
@@ -294,8 +294,8 @@ public final class TaskDispatcher implements Runnable {
             // evaluator as it stands.
             String mappedName = Checks.mapName(name, EventNameTable.fromNames, EventNameTable.toNames);
             String eesName = mappedName == null ? name : mappedName;
-            applied = evaluator.b(new com.google.android.gms.internal.measurement.c_2(eesName, event.timestamp, parameterMap));
-        } catch (com.google.android.gms.internal.measurement.k0_2 e) {
+            applied = evaluator.evaluate(new com.google.android.gms.internal.measurement.ScriptEvent(eesName, event.timestamp, parameterMap));
+        } catch (com.google.android.gms.internal.measurement.ScriptException e) {
             AnalyticsLogger logger = engine.getLogger();
             String appId = metadata.appId;
             logger.error.logValues(appId, name, "EES error. appId, eventName");
@@ -305,25 +305,25 @@ public final class TaskDispatcher implements Runnable {
             binder.dispatchEvent(event, metadata);
             return;
         }
-        EventState eesState = evaluator.c;
+        EventState eesState = evaluator.state;
         // The event is treated as edited only when the evaluator's current event differs from its
         // original; only then is the converted current event sent in place of the input.
-        boolean edited = !((com.google.android.gms.internal.measurement.c_2) eesState.current)
-                .equals((com.google.android.gms.internal.measurement.c_2) eesState.original);
-        EventState resultState = evaluator.c;
+        boolean edited = !((com.google.android.gms.internal.measurement.ScriptEvent) eesState.current)
+                .equals((com.google.android.gms.internal.measurement.ScriptEvent) eesState.original);
+        EventState resultState = evaluator.state;
         if (edited) {
             engine.getLogger().verbose.logValue(name, "EES edited event");
             AnalyticsEngine.requireComponent(converter);
-            binder.dispatchEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.c_2) resultState.current), metadata);
+            binder.dispatchEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.ScriptEvent) resultState.current), metadata);
         } else {
             binder.dispatchEvent(event, metadata);
         }
         // Events the evaluator created are dispatched after the main event, each with the same
         // metadata.
-        if (!((List) evaluator.c.created).isEmpty()) {
-            for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) resultState.created) {
+        if (!((List) evaluator.state.created).isEmpty()) {
+            for (com.google.android.gms.internal.measurement.ScriptEvent createdEvent : (List<com.google.android.gms.internal.measurement.ScriptEvent>) resultState.created) {
                 AnalyticsLogger logger = engine.getLogger();
-                String createdName = createdEvent.a;
+                String createdName = createdEvent.name;
                 logger.verbose.logValue(createdName, "EES logging created event");
                 AnalyticsEngine.requireComponent(converter);
                 binder.dispatchEvent(EventConverter.toEvent(createdEvent), metadata);
@@ -419,10 +419,10 @@ public final class TaskDispatcher implements Runnable {
                 ((AnalyticsClient) client).getLog().error.logValue(e, "Failed to get app instance id");
             }
         } catch (Throwable th) {
-            ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.c1_2) receiver);
+            ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.BundleReceiver) receiver);
             throw th;
         }
-        ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.c1_2) receiver);
+        ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.BundleReceiver) receiver);
     }
 
     private final void finishUploadJob() {

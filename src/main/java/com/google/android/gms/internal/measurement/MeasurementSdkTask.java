@@ -4,12 +4,12 @@ import android.os.RemoteException;
 import android.util.Log;
 
 /** A task of the measurement sdk: kind 2 registers an event listener wrapper with the service. */
-public final class t1_2 implements Runnable {
-    private final n1_2 sdk;
-    private final m1_2 wrapper;
+public final class MeasurementSdkTask implements Runnable {
+    private final MeasurementSdk sdk;
+    private final EventListenerWrapper wrapper;
     private final int kind;
 
-    public t1_2(n1_2 sdk, m1_2 wrapper, int kind) {
+    public MeasurementSdkTask(MeasurementSdk sdk, EventListenerWrapper wrapper, int kind) {
         this.sdk = sdk;
         this.wrapper = wrapper;
         this.kind = kind;
@@ -17,13 +17,13 @@ public final class t1_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind != 2 || sdk.i == null) {
+        if (kind != 2 || sdk.service == null) {
             return;
         }
         try {
-            sdk.i.registerOnMeasurementEventListener(wrapper);
+            sdk.service.registerOnMeasurementEventListener(wrapper);
         } catch (RemoteException e) {
-            Log.w(sdk.a, "Failed to register event listener", e);
+            Log.w(sdk.tag, "Failed to register event listener", e);
         }
     }
 }

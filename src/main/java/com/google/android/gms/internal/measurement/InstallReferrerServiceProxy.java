@@ -4,9 +4,9 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.be;
 
-/** The Install Referrer service proxy (generated name) over its binder. */
-public final class l0_2 extends be implements j0_2 {
-    public l0_2(IBinder remote) {
+/** The Install Referrer service proxy over its binder. */
+public final class InstallReferrerServiceProxy extends be implements InstallReferrerService {
+    public InstallReferrerServiceProxy(IBinder remote) {
         super(remote, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
     }
 }
