@@ -8,8 +8,8 @@ import androidx.core.app.g_2;
 import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.p70;
-import com.google.android.gms.internal.play_billing.f_2;
-import com.google.android.gms.internal.play_billing.m2_2;
+import com.google.android.gms.internal.play_billing.BillingFailureEvent;
+import com.google.android.gms.internal.play_billing.ImmutableList;
 
 import config.SettingsConfigurer;
 
@@ -88,7 +88,7 @@ public final class BillingHelper {
         if (productIdsSet.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        paramsBuilder.products = f_2.v(products);
+        paramsBuilder.products = ImmutableList.copyOf(products);
         ProductQuery params = new ProductQuery(paramsBuilder);
         g_2 responseCallback = new g_2(productDetailsResponseListener, 6);
         // billingClient must be assigned before this call, or client.D() (isReady) throws NullPointerException.
@@ -96,21 +96,21 @@ public final class BillingHelper {
         // When the query cannot be started, log the reason and report an empty result
         if (!client.D()) {
             BillingClientListener logger = client.r;
-            m2_2 event = BillingLogger.buildEvent(2, 7, BillingResponseCodes.serviceDisconnected);
+            BillingFailureEvent event = BillingLogger.buildEvent(2, 7, BillingResponseCodes.serviceDisconnected);
             ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
         } else if (!client.C) {
-            com.google.android.gms.internal.play_billing.r_2.e("BillingClient",
+            com.google.android.gms.internal.play_billing.BillingUtils.warn("BillingClient",
                     "Querying product details is not supported.");
             BillingClientListener logger = client.r;
-            m2_2 event = BillingLogger.buildEvent(20, 7, BillingResponseCodes.productDetailsNotSupported);
+            BillingFailureEvent event = BillingLogger.buildEvent(20, 7, BillingResponseCodes.productDetailsNotSupported);
             ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
         } else if (client.I(new ProductQueryTask(0, client, params, responseCallback), 30000L,
                 new k_2(client, responseCallback, 13), client.E()) == null) {
             BillingResult status = client.G();
             BillingClientListener logger = client.r;
-            m2_2 event = BillingLogger.buildEvent(25, 7, status);
+            BillingFailureEvent event = BillingLogger.buildEvent(25, 7, status);
             ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
         }

@@ -18,11 +18,11 @@ import consume.ConsumeParams;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.play_billing.d_2;
-import com.google.android.gms.internal.play_billing.f_2;
-import com.google.android.gms.internal.play_billing.j_2;
-import com.google.android.gms.internal.play_billing.m2_2;
-import com.google.android.gms.internal.play_billing.r_2;
+import com.google.android.gms.internal.play_billing.BillingFailureEvent;
+import com.google.android.gms.internal.play_billing.BillingUtils;
+import com.google.android.gms.internal.play_billing.EmptyImmutableList;
+import com.google.android.gms.internal.play_billing.ImmutableList;
+import com.google.android.gms.internal.play_billing.ImmutableListMarker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -95,23 +95,23 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                         TaskListener taskListener = new TaskListener(24);
                         if (!billingClient.D()) {
                             BillingResult result = BillingResponseCodes.serviceDisconnected;
-                            m2_2 event = BillingLogger.buildEvent(2, 3, result);
+                            BillingFailureEvent event = BillingLogger.buildEvent(2, 3, result);
                             ((EventLogger) billingClient.r).log(event);
                             TaskListener.notifyResult(result);
                         } else if (TextUtils.isEmpty(consumeParams.b)) {
-                            r_2.e("BillingClient", "Please provide a valid purchase token.");
+                            BillingUtils.warn("BillingClient", "Please provide a valid purchase token.");
                             BillingResult result2 = BillingResponseCodes.invalidPurchaseToken;
-                            m2_2 event = BillingLogger.buildEvent(26, 3, result2);
+                            BillingFailureEvent event = BillingLogger.buildEvent(26, 3, result2);
                             ((EventLogger) billingClient.r).log(event);
                             TaskListener.notifyResult(result2);
                         } else if (!billingClient.x) {
                             BillingResult result3 = BillingResponseCodes.pendingPurchasesNotEnabled;
-                            m2_2 event = BillingLogger.buildEvent(27, 3, result3);
+                            BillingFailureEvent event = BillingLogger.buildEvent(27, 3, result3);
                             ((EventLogger) billingClient.r).log(event);
                             TaskListener.notifyResult(result3);
                         } else if (billingClient.I(new BillingTask(3, billingClient, consumeParams, taskListener), 30000L, new k_2(billingClient, taskListener, 15), billingClient.E()) == null) {
                             BillingResult result4 = billingClient.G();
-                            m2_2 event = BillingLogger.buildEvent(25, 3, result4);
+                            BillingFailureEvent event = BillingLogger.buildEvent(25, 3, result4);
                             ((EventLogger) billingClient.r).log(event);
                             TaskListener.notifyResult(result4);
                         }
@@ -222,12 +222,12 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
         billingFlowParams.g = builderSkus != null ? new ArrayList<>(builderSkus) : new ArrayList<>();
         billingFlowParams.d = builder.offerPersonalized;
         List builderProducts = (List) builder.productDetailsParamsList;
-        f_2 productParams;
+        ImmutableList productParams;
         if (builderProducts != null) {
-            productParams = f_2.v((List) builderProducts);
+            productParams = ImmutableList.copyOf((List) builderProducts);
         } else {
-            d_2 listConstant = f_2.c;
-            productParams = j_2.g;
+            ImmutableListMarker listConstant = ImmutableList.marker;
+            productParams = EmptyImmutableList.EMPTY;
         }
         billingFlowParams.f = productParams;
         BillingClient billingClient = BillingHelper.billingClient;
@@ -236,13 +236,13 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
             if (billingClient.p != null && billingClient.p.purchasesListener != null) {
                 if (!billingClient.D()) {
                     BillingResult result = BillingResponseCodes.serviceDisconnected;
-                    m2_2 event = BillingLogger.buildEvent(2, 2, result);
+                    BillingFailureEvent event = BillingLogger.buildEvent(2, 2, result);
                     ((EventLogger) billingClient.r).log(event);
                     billingClient.F(result);
                 } else {
                     ArrayList skuList = new ArrayList();
                     skuList.addAll((ArrayList) billingFlowParams.g);
-                    f_2 productList = (f_2) billingFlowParams.f;
+                    ImmutableList productList = (ImmutableList) billingFlowParams.f;
                     Iterator it = skuList.iterator();
                     SkuDetails purchaseSku = it.hasNext() ? (SkuDetails) it.next() : null;
                     Iterator productIterator = productList.iterator();
@@ -250,9 +250,9 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                     String productId = json(purchaseSku).optString("productId");
                     String skuType = purchaseSku.getType();
                     if (skuType.equals("subs") && !billingClient.u) {
-                        r_2.e("BillingClient", "Current client doesn't support subscriptions.");
+                        BillingUtils.warn("BillingClient", "Current client doesn't support subscriptions.");
                         BillingResult result2 = BillingResponseCodes.subscriptionsNotSupported;
-                        m2_2 event = BillingLogger.buildEvent(9, 2, result2);
+                        BillingFailureEvent event = BillingLogger.buildEvent(9, 2, result2);
                         ((EventLogger) billingClient.r).log(event);
                         billingClient.F(result2);
                     } else {
@@ -262,21 +262,21 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                                 && ((UpdateParams) billingFlowParams.e).getReplacementMode() == 0
                                 && !billingFlowParams.c && !billingFlowParams.d) ? false : true;
                         if (hasExtraParams && !billingClient.w) {
-                            r_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
+                            BillingUtils.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
                             BillingResult result3 = BillingResponseCodes.extraParamsNotSupported;
-                            m2_2 event = BillingLogger.buildEvent(18, 2, result3);
+                            BillingFailureEvent event = BillingLogger.buildEvent(18, 2, result3);
                             ((EventLogger) billingClient.r).log(event);
                             billingClient.F(result3);
                         } else if (skuList.size() > 1 && !billingClient.B) {
-                            r_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
+                            BillingUtils.warn("BillingClient", "Current client doesn't support multi-item purchases.");
                             BillingResult result4 = BillingResponseCodes.multiItemNotSupported;
-                            m2_2 event = BillingLogger.buildEvent(19, 2, result4);
+                            BillingFailureEvent event = BillingLogger.buildEvent(19, 2, result4);
                             ((EventLogger) billingClient.r).log(event);
                             billingClient.F(result4);
                         } else if (!productList.isEmpty() && !billingClient.C) {
-                            r_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                            BillingUtils.warn("BillingClient", "Current client doesn't support purchases with ProductDetails.");
                             BillingResult result5 = BillingResponseCodes.productDetailsNotSupported;
-                            m2_2 event = BillingLogger.buildEvent(20, 2, result5);
+                            BillingFailureEvent event = BillingLogger.buildEvent(20, 2, result5);
                             ((EventLogger) billingClient.r).log(event);
                             billingClient.F(result5);
                         } else {
@@ -408,7 +408,7 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                                 }
                                 if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.z) {
                                     BillingResult result8 = BillingResponseCodes.offerIdTokenNotSupported;
-                                    m2_2 event = BillingLogger.buildEvent(21, 2, result8);
+                                    BillingFailureEvent event = BillingLogger.buildEvent(21, 2, result8);
                                     ((EventLogger) billingClient.r).log(event);
                                     billingClient.F(result8);
                                     return;
@@ -425,7 +425,7 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                                 }
                                 Intent intent = activity.getIntent();
                                 if (intent == null) {
-                                    r_2.e("BillingClient", "Activity's intent is null.");
+                                    BillingUtils.warn("BillingClient", "Activity's intent is null.");
                                 } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
                                     String stringExtra = intent.getStringExtra("PROXY_PACKAGE");
                                     bundle.putString("proxyPackage", stringExtra);
@@ -445,18 +445,18 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                             try {
                                 if (future == null) {
                                     BillingResult result9 = BillingResponseCodes.serviceDisconnected;
-                                    m2_2 event = BillingLogger.buildEvent(25, 2, result9);
+                                    BillingFailureEvent event = BillingLogger.buildEvent(25, 2, result9);
                                     ((EventLogger) billingClient.r).log(event);
                                     billingClient.F(result9);
                                     return;
                                 }
                                 Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                int responseCode = r_2.a(response, "BillingClient");
-                                String debugMessage = r_2.c(response, "BillingClient");
+                                int responseCode = BillingUtils.getResponseCode(response, "BillingClient");
+                                String debugMessage = BillingUtils.getDebugMessage(response, "BillingClient");
                                 if (responseCode != 0) {
-                                    r_2.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                    BillingUtils.warn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
                                     BillingResult result10 = BillingResponseCodes.create(responseCode, debugMessage);
-                                    m2_2 event = BillingLogger.buildEvent(response != null ? 23 : failureCode, 2, result10);
+                                    BillingFailureEvent event = BillingLogger.buildEvent(response != null ? 23 : failureCode, 2, result10);
                                     ((EventLogger) billingClient.r).log(event);
                                     billingClient.F(result10);
                                     return;
@@ -465,16 +465,16 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                                 buyIntent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
                                 activity.startActivity(buyIntent);
                             } catch (TimeoutException | CancellationException e) {
-                                r_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
+                                BillingUtils.warn("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
                                 BillingResult result11 = BillingResponseCodes.serviceTimeout;
-                                m2_2 event = BillingLogger.buildEvent(4, 2, result11);
+                                BillingFailureEvent event = BillingLogger.buildEvent(4, 2, result11);
                                 ((EventLogger) billingClient.r).log(event);
                                 billingClient.F(result11);
                                 return;
                             } catch (Exception e) {
-                                r_2.f("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
+                                BillingUtils.warn("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
                                 BillingResult result12 = BillingResponseCodes.serviceDisconnected;
-                                m2_2 event = BillingLogger.buildEvent(5, 2, result12);
+                                BillingFailureEvent event = BillingLogger.buildEvent(5, 2, result12);
                                 ((EventLogger) billingClient.r).log(event);
                                 billingClient.F(result12);
                                 return;
@@ -484,7 +484,7 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                     }
                 }
             } else {
-                m2_2 event = BillingLogger.buildEvent(12, 2, BillingResponseCodes.listenerMissing);
+                BillingFailureEvent event = BillingLogger.buildEvent(12, 2, BillingResponseCodes.listenerMissing);
                 ((EventLogger) billingClient.r).log(event);
             }
         }

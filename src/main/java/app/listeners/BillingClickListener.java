@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.example.picturesketch.ui.BillingActivity;
-import com.google.android.gms.internal.play_billing.m2_2;
+import com.google.android.gms.internal.play_billing.BillingFailureEvent;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import billing.BillingHelper;
@@ -70,7 +70,7 @@ public final class BillingClickListener implements View.OnClickListener {
                     if (!billingClient.D()) {
                         BillingClientListener billingLogger = billingClient.r;
                         BillingResult billingResult = BillingResponseCodes.serviceDisconnected;
-                        m2_2 logEntry = BillingLogger.buildEvent(2, 8, billingResult);
+                        BillingFailureEvent logEntry = BillingLogger.buildEvent(2, 8, billingResult);
                         ((EventLogger) billingLogger).log(logEntry);
                         purchaseManager.b(billingResult, null);
                         return;
@@ -80,18 +80,18 @@ public final class BillingClickListener implements View.OnClickListener {
                     // From this listener skuType is always "subs" and skus is never null, so
                     // neither error branch below is taken.
                     if (TextUtils.isEmpty(skuType)) {
-                        com.google.android.gms.internal.play_billing.r_2.e("BillingClient", "Please fix the input params. SKU type can't be empty.");
+                        com.google.android.gms.internal.play_billing.BillingUtils.warn("BillingClient", "Please fix the input params. SKU type can't be empty.");
                         BillingClientListener billingLogger2 = billingClient.r;
                         BillingResult billingResult2 = BillingResponseCodes.emptySkuType;
-                        m2_2 logEntry2 = BillingLogger.buildEvent(49, 8, billingResult2);
+                        BillingFailureEvent logEntry2 = BillingLogger.buildEvent(49, 8, billingResult2);
                         ((EventLogger) billingLogger2).log(logEntry2);
                         purchaseManager.b(billingResult2, null);
                         return;
                     } else if (skus == null) {
-                        com.google.android.gms.internal.play_billing.r_2.e("BillingClient", "Please fix the input params. The list of SKUs can't be empty.");
+                        com.google.android.gms.internal.play_billing.BillingUtils.warn("BillingClient", "Please fix the input params. The list of SKUs can't be empty.");
                         BillingClientListener billingLogger3 = billingClient.r;
                         BillingResult billingResult3 = BillingResponseCodes.emptySkuList;
-                        m2_2 logEntry3 = BillingLogger.buildEvent(48, 8, billingResult3);
+                        BillingFailureEvent logEntry3 = BillingLogger.buildEvent(48, 8, billingResult3);
                         ((EventLogger) billingLogger3).log(logEntry3);
                         purchaseManager.b(billingResult3, null);
                         return;
@@ -101,7 +101,7 @@ public final class BillingClickListener implements View.OnClickListener {
                         if (billingClient.I(new n1_2(billingClient, skuType, skus, purchaseManager), 30000L, new androidx.appcompat.widget.k_2(billingClient, purchaseManager, 17), billingClient.E()) == null) {
                             BillingResult connectionResult = billingClient.G();
                             BillingClientListener billingLogger4 = billingClient.r;
-                            m2_2 logEntry4 = BillingLogger.buildEvent(25, 8, connectionResult);
+                            BillingFailureEvent logEntry4 = BillingLogger.buildEvent(25, 8, connectionResult);
                             ((EventLogger) billingLogger4).log(logEntry4);
                             purchaseManager.b(connectionResult, null);
                             return;

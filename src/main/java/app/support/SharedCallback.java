@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.e9_2;
 import com.google.android.gms.internal.ads.jw;
 import com.google.android.gms.internal.ads.m41;
 import com.google.android.gms.internal.ads.zi;
-import com.google.android.gms.internal.play_billing.p1_2;
+import com.google.android.gms.internal.play_billing.StringConcat;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -200,7 +200,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                 replaceAll = replaceAll.substring(0, length);
             }
         }
-        return p1_2.i("lottie_cache_", replaceAll, extension);
+        return StringConcat.concat("lottie_cache_", replaceAll, extension);
     }
 
     /**
@@ -329,7 +329,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     public final void onActivityResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         ResultData resultData = (ResultData) obj;
-        int responseCode = com.google.android.gms.internal.play_billing.r_2.b(resultData.data, "ProxyBillingActivityV2").b;
+        int responseCode = com.google.android.gms.internal.play_billing.BillingUtils.getBillingResult(resultData.data, "ProxyBillingActivityV2").responseCode;
         // f is the activity's private copy of this extra of the intent that started it.
         ResultReceiver resultReceiver = proxyBillingActivityV2.getIntent().getParcelableExtra("external_payment_dialog_result_receiver");
         if (resultReceiver != null) {
@@ -338,7 +338,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         }
         int resultCode = resultData.resultCode;
         if (!(resultCode == -1 && responseCode == 0)) {
-            com.google.android.gms.internal.play_billing.r_2.e("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode)));
+            com.google.android.gms.internal.play_billing.BillingUtils.warn("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode)));
         }
         proxyBillingActivityV2.finish();
     }

@@ -89,7 +89,7 @@ import com.google.android.gms.internal.measurement.InstallReferrerService;
 import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
 import com.google.android.gms.internal.measurement.Parcelables;
 import com.google.android.gms.internal.measurement.ScriptEvaluator;
-import com.google.android.gms.internal.play_billing.p1_2;
+import com.google.android.gms.internal.play_billing.StringConcat;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
@@ -826,7 +826,7 @@ public final class TaskDispatcher implements Runnable {
                     } catch (InterruptedException e) {
                         Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerName + "]: ", e);
                     } catch (ExecutionException e) {
-                        Log.d("UserMessagingPlatform", p1_2.i("Failed to run Action[", lowerName, "]: "), e.getCause());
+                        Log.d("UserMessagingPlatform", StringConcat.concat("Failed to run Action[", lowerName, "]: "), e.getCause());
                     }
                 }
                 return;

@@ -43,9 +43,9 @@ import app.media.callbacks.BillingStateCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.ConfigFetchContinuation;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
-import com.google.android.gms.internal.play_billing.m2_2;
-import com.google.android.gms.internal.play_billing.p2_2;
-import com.google.android.gms.internal.play_billing.r_2;
+import com.google.android.gms.internal.play_billing.BillingFailureEvent;
+import com.google.android.gms.internal.play_billing.BillingSuccessEvent;
+import com.google.android.gms.internal.play_billing.BillingUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentDebugSettings;
@@ -314,27 +314,27 @@ public final class Splash extends BaseActivity {
                                                         // A client that is already ready reports RESULT_OK
                                                         // at once, without binding again.
                                                         if (billingClient.D()) {
-                                                            r_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
+                                                            BillingUtils.info("BillingClient", "Service connection is valid. No need to re-initialize.");
                                                             BillingClientListener billingClientListener = billingClient.r;
-                                                            p2_2 p2 = BillingLogger.createResult(6);
+                                                            BillingSuccessEvent p2 = BillingLogger.createResult(6);
                                                             ((EventLogger) billingClientListener).logEvent(p2);
                                                             setupListener.onSetupFinished(BillingResponseCodes.ok);
                                                         } else if (billingClient.state == 1) {
-                                                            r_2.e(
+                                                            BillingUtils.warn(
                                                                     "BillingClient",
                                                                     "Client is already in the process of connecting to billing service.");
                                                             BillingClientListener billingClientListener2 = billingClient.r;
                                                             BillingResult billingResult2 = BillingResponseCodes.RESULT_CONNECTING;
-                                                            m2_2 connectingEvent = BillingLogger.buildEvent(37, 6, billingResult2);
+                                                            BillingFailureEvent connectingEvent = BillingLogger.buildEvent(37, 6, billingResult2);
                                                             ((EventLogger) billingClientListener2).log(connectingEvent);
                                                             setupListener.onSetupFinished(billingResult2);
                                                         } else if (billingClient.state == 3) {
-                                                            r_2.e(
+                                                            BillingUtils.warn(
                                                                     "BillingClient",
                                                                     "Client was already closed and can't be reused. Please create another instance.");
                                                             BillingClientListener billingClientListener3 = billingClient.r;
                                                             BillingResult billingResult3 = BillingResponseCodes.RESULT_CLOSED;
-                                                            m2_2 closedEvent = BillingLogger.buildEvent(38, 6, billingResult3);
+                                                            BillingFailureEvent closedEvent = BillingLogger.buildEvent(38, 6, billingResult3);
                                                             ((EventLogger) billingClientListener3).log(closedEvent);
                                                             setupListener.onSetupFinished(billingResult3);
                                                         } else {
@@ -347,7 +347,7 @@ public final class Splash extends BaseActivity {
                                                             // setup call made meanwhile hits the connecting
                                                             // branch instead of binding twice.
                                                             billingClient.state = 1;
-                                                            r_2.d("BillingClient", "Starting in-app billing setup.");
+                                                            BillingUtils.info("BillingClient", "Starting in-app billing setup.");
                                                             billingClient.serviceConnection = new BillingServiceConnection(billingClient, setupListener);
                                                             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                                                             intent.setPackage("com.android.vending");
@@ -376,19 +376,19 @@ public final class Splash extends BaseActivity {
                                                                                 intent2,
                                                                                 billingClient.serviceConnection,
                                                                                 1)) {
-                                                                            r_2.d("BillingClient", "Service was bonded successfully.");
+                                                                            BillingUtils.info("BillingClient", "Service was bonded successfully.");
                                                                             // A successful bind leaves the labeled block without
                                                                             // reporting a result here. The result reaches
                                                                             // setupListener later, through the
                                                                             // BillingServiceConnection stored above.
                                                                             break billingSetup;
                                                                         }
-                                                                        r_2.e(
+                                                                        BillingUtils.warn(
                                                                                 "BillingClient",
                                                                                 "Connection to Billing service is blocked.");
                                                                         errorCode = 39;
                                                                     } else {
-                                                                        r_2.e("BillingClient", "The device doesn't have valid Play Store.");
+                                                                        BillingUtils.warn("BillingClient", "The device doesn't have valid Play Store.");
                                                                         errorCode = 40;
                                                                     }
                                                                 }
@@ -400,10 +400,10 @@ public final class Splash extends BaseActivity {
                                                             // connect branch again instead of being reported as
                                                             // still connecting.
                                                             billingClient.state = 0;
-                                                            r_2.d("BillingClient", "Billing service unavailable on device.");
+                                                            BillingUtils.info("BillingClient", "Billing service unavailable on device.");
                                                             BillingClientListener billingClientListener6 = billingClient.r;
                                                             BillingResult billingResult6 = BillingResponseCodes.RESULT_UNAVAILABLE;
-                                                            m2_2 unavailableEvent = BillingLogger.buildEvent(errorCode, 6, billingResult6);
+                                                            BillingFailureEvent unavailableEvent = BillingLogger.buildEvent(errorCode, 6, billingResult6);
                                                             ((EventLogger) billingClientListener6).log(unavailableEvent);
                                                             setupListener.onSetupFinished(billingResult6);
                                                         }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.play_billing;
 
 /** A billing success event for the log: the call (operation) that went through. */
-public final class p2_2 {
+public final class BillingSuccessEvent {
     public final int operation;
 
-    public p2_2(int operation) {
+    public BillingSuccessEvent(int operation) {
         this.operation = operation;
     }
 

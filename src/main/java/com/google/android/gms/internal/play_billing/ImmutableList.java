@@ -6,16 +6,16 @@ import java.util.Collections;
 import java.util.List;
 
 /** An immutable list (Guava's ImmutableList as the billing library carries it). */
-public class f_2 extends AbstractList {
-    public static final d_2 c = new d_2();
+public class ImmutableList extends AbstractList {
+    public static final ImmutableListMarker marker = new ImmutableListMarker();
     private final List items;
 
-    f_2(List items) {
+    ImmutableList(List items) {
         this.items = Collections.unmodifiableList(new ArrayList(items));
     }
 
-    public static f_2 v(List items) {
-        return items.isEmpty() ? j_2.g : new f_2(items);
+    public static ImmutableList copyOf(List items) {
+        return items.isEmpty() ? EmptyImmutableList.EMPTY : new ImmutableList(items);
     }
 
     @Override
