@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdLoadCallback;
 
 import callbacks.EventRelay;
 
-import com.google.android.gms.internal.ads.cu;
-import com.google.android.gms.internal.ads.qu;
-import com.google.android.gms.internal.ads.ru;
+import com.google.android.gms.internal.ads.IRewardedAd;
+import com.google.android.gms.internal.ads.RewardedAdCallbacks;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import adsutil.AdLogger;
 
@@ -42,25 +42,24 @@ public final class RewardedAdLoadCallback extends AdLoadCallback<Object> {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        ru rewardedAd = (ru) ad;
+        RewardedAdImpl rewardedAd = (RewardedAdImpl) ad;
         Log.d("ADS_UTILS_ADMOB", "rewarded loaded");
 
         AdEventListener adEventListener = new AdEventListener(this, 0);
-        qu quVar = rewardedAd.c;
-        // Both listeners are stored on quVar before it is handed to cuVar below.
-        quVar.b = adEventListener;
+        RewardedAdCallbacks callbacks = rewardedAd.c;
+        // Both listeners are stored on callbacks before they are handed to remoteAd below.
+        callbacks.b = adEventListener;
 
-        EventRelay onAdShowedListener = new EventRelay(this, 11);
+        EventRelay rewardListener = new EventRelay(this, 11);
 
-        Activity activity2 = activity;
-        quVar.c = onAdShowedListener;
-        cu cuVar = rewardedAd.a;
-        // When cuVar is null the ad is never shown and onDone is never called.
-        if (cuVar != null) {
+        callbacks.c = rewardListener;
+        IRewardedAd remoteAd = rewardedAd.a;
+        // When remoteAd is null the ad is never shown and onDone is never called.
+        if (remoteAd != null) {
             try {
-                cuVar.X0(quVar);
+                remoteAd.X0(callbacks);
 
-                cuVar.P(ObjectWrapper.wrap(activity2));
+                remoteAd.P(ObjectWrapper.wrap(activity));
             } catch (RemoteException e) {
                 AdLogger.error("#007 Could not call remote method.", e);
             }

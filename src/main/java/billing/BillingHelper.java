@@ -8,8 +8,8 @@ import androidx.core.app.g_2;
 import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.p70;
-import com.google.android.gms.internal.play_billing.f_2;
-import com.google.android.gms.internal.play_billing.m2_2;
+import com.google.android.gms.internal.play_billing.BillingFailureEvent;
+import com.google.android.gms.internal.play_billing.ImmutableList;
 
 import config.SettingsConfigurer;
 
@@ -44,7 +44,7 @@ public final class BillingHelper {
     public static final ArrayList pendingRequests = new ArrayList<>();
     public static final ArrayList activeRequests = new ArrayList<>();
 
-    public static String weeklyProductId = "sketch_app_weekly";
+    public static String selectedProductId = "sketch_app_weekly";
 
 
     public BillingHelper(Activity activity) {
@@ -64,14 +64,12 @@ public final class BillingHelper {
         p70 weeklyProduct = new p70();
         weeklyProduct.b = "sketch_app_weekly";
         weeklyProduct.c = "subs";
-        ProductEntry product = weeklyProduct.d();
-        products.add(product);
+        products.add(weeklyProduct.d());
 
         p70 monthlyProduct = new p70();
         monthlyProduct.b = "sketch_app_monthly";
         monthlyProduct.c = "subs";
-        ProductEntry product2 = monthlyProduct.d();
-        products.add(product2);
+        products.add(monthlyProduct.d());
 
         ProductQueryBuilder paramsBuilder = new ProductQueryBuilder((BuilderMarker) null);
         if (products.isEmpty()) {
@@ -79,16 +77,16 @@ public final class BillingHelper {
         }
         // Collects the distinct product types, skipping play_pass_subs, so a mixed query is
         // rejected before it is sent; here both entries are "subs", giving one type.
-        HashSet<String> productIdsSet = new HashSet();
-        for (ProductEntry entry : (ArrayList<ProductEntry>) products) {
+        HashSet<String> productTypes = new HashSet();
+        for (ProductEntry entry : products) {
             if (!"play_pass_subs".equals(entry.productType)) {
-                productIdsSet.add(entry.productType);
+                productTypes.add(entry.productType);
             }
         }
-        if (productIdsSet.size() > 1) {
+        if (productTypes.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        paramsBuilder.products = f_2.v(products);
+        paramsBuilder.products = ImmutableList.copyOf(products);
         ProductQuery params = new ProductQuery(paramsBuilder);
         g_2 responseCallback = new g_2(productDetailsResponseListener, 6);
         // billingClient must be assigned before this call, or client.D() (isReady) throws NullPointerException.
@@ -96,21 +94,21 @@ public final class BillingHelper {
         // When the query cannot be started, log the reason and report an empty result
         if (!client.D()) {
             BillingClientListener logger = client.r;
-            m2_2 event = BillingLogger.buildEvent(2, 7, BillingResponseCodes.serviceDisconnected);
+            BillingFailureEvent event = BillingLogger.buildEvent(2, 7, BillingResponseCodes.serviceDisconnected);
             ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
         } else if (!client.C) {
-            com.google.android.gms.internal.play_billing.r_2.e("BillingClient",
+            com.google.android.gms.internal.play_billing.BillingUtils.warn("BillingClient",
                     "Querying product details is not supported.");
             BillingClientListener logger = client.r;
-            m2_2 event = BillingLogger.buildEvent(20, 7, BillingResponseCodes.productDetailsNotSupported);
+            BillingFailureEvent event = BillingLogger.buildEvent(20, 7, BillingResponseCodes.productDetailsNotSupported);
             ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
         } else if (client.I(new ProductQueryTask(0, client, params, responseCallback), 30000L,
                 new k_2(client, responseCallback, 13), client.E()) == null) {
             BillingResult status = client.G();
             BillingClientListener logger = client.r;
-            m2_2 event = BillingLogger.buildEvent(25, 7, status);
+            BillingFailureEvent event = BillingLogger.buildEvent(25, 7, status);
             ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
         }

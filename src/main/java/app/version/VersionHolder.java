@@ -35,9 +35,9 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
-import com.google.android.gms.internal.ads.a41;
-import com.google.android.gms.internal.ads.af1;
-import com.google.android.gms.internal.measurement.a5_2;
+import com.google.android.gms.internal.ads.BannerAdLoader;
+import com.google.android.gms.internal.ads.Preconditions;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -141,7 +141,7 @@ import bannerads.BannerAd;
  * it, and every role casts delegate to the object it expects. Calling a method for a role the
  * instance was not built for fails with ClassCastException.
  */
-public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallback, EventCallback, MediaViewListener, PAGRewardedAdInteractionListener, ConnectionListener, JsonWritable, a41, InstanceProvider, FontStyleResolver, ValueProvider, ResponseListener, Continuation, ViewStateProcessor, SuccessContinuation, AdEventListener, AdLoadListener {
+public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallback, EventCallback, MediaViewListener, PAGRewardedAdInteractionListener, ConnectionListener, JsonWritable, BannerAdLoader, InstanceProvider, FontStyleResolver, ValueProvider, ResponseListener, Continuation, ViewStateProcessor, SuccessContinuation, AdEventListener, AdLoadListener {
     public static volatile VersionHolder instance;
     public final int type;
     public final Object delegate;
@@ -287,7 +287,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     }
 
     /**
-     * Reports only noOutputDevice. Mode type 4 takes the config from af1.i. Every other mode, and
+     * Reports only noOutputDevice. Mode type 4 takes the config from Preconditions.i. Every other mode, and
      * a missing manager, uses 2.
      */
     @Override
@@ -307,7 +307,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
                 routingDevice = 2;
             }
         }
-        int config = routingDevice == 1 ? af1.i : fallback;
+        int config = routingDevice == 1 ? Preconditions.i : fallback;
         switch (DeviceSwitchMap.values[EnumOrdinals.ordinalOf(config)]) {
             case 1:
                 noOutputDevice = true;
@@ -445,16 +445,16 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
             case 17:
                 return new ApplicationModule((Application) ((InstanceProvider) obj).provide());
             default:
-                a5_2 loader = (a5_2) obj;
+                ConfigurationContentLoader loader = (ConfigurationContentLoader) obj;
                 // With an unstable client, a dead provider surfaces as RemoteException instead of
                 // taking this process down with it.
-                ContentProviderClient acquireUnstableContentProviderClient = loader.b.acquireUnstableContentProviderClient(loader.c);
+                ContentProviderClient acquireUnstableContentProviderClient = loader.resolver.acquireUnstableContentProviderClient(loader.uri);
                 if (acquireUnstableContentProviderClient == null) {
                     Log.w("ConfigurationContentLdr", "Unable to acquire ContentProviderClient, using default values");
                     return Collections.emptyMap();
                 }
                 try {
-                    Cursor query = acquireUnstableContentProviderClient.query(loader.c, a5_2.k, null, null, null);
+                    Cursor query = acquireUnstableContentProviderClient.query(loader.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                     try {
                         if (query == null) {
                             Log.w("ConfigurationContentLdr", "ContentProvider query returned null cursor, using default values");
@@ -763,13 +763,13 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
 
     @Override // connection.ConnectionListener
     public final void onConnectionSuspended(int cause) {
-        ((com.google.android.gms.common.api.internal.d_2) this.delegate).T(cause);
+        ((com.google.android.gms.common.api.internal.ConnectionOwner) this.delegate).onConnectionSuspended(cause);
     }
 
 
     @Override // connection.ConnectionListener
     public final void onConnected() {
-        ((com.google.android.gms.common.api.internal.d_2) this.delegate).onConnected();
+        ((com.google.android.gms.common.api.internal.ConnectionOwner) this.delegate).onConnected();
     }
 
     @Override

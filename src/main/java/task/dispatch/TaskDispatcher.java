@@ -75,21 +75,21 @@ import cloudmessaging.IpcRequest;
 import cloudmessaging.MessengerClient;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.h0_2;
-import com.google.android.gms.internal.ads.af1;
-import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.de0;
-import com.google.android.gms.internal.ads.he0;
-import com.google.android.gms.internal.ads.ho;
-import com.google.android.gms.internal.ads.ie0;
-import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.ads.AppEventListenerAdapter;
+import com.google.android.gms.internal.ads.AppEventSink;
+import com.google.android.gms.internal.ads.AppSettings;
+import com.google.android.gms.internal.ads.BinderProxy;
+import com.google.android.gms.internal.ads.CsiPingReporter;
+import com.google.android.gms.internal.ads.PingReporter;
+import com.google.android.gms.internal.ads.Preconditions;
+import com.google.android.gms.internal.ads.TimingPing;
 import com.google.android.gms.internal.ads.uj;
-import com.google.android.gms.internal.ads.xv;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.l0_2;
-import com.google.android.gms.internal.measurement.w_2;
-import com.google.android.gms.internal.play_billing.p1_2;
+import com.google.android.gms.common.api.internal.LifecycleFragmentState;
+import com.google.android.gms.internal.measurement.InstallReferrerService;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
+import com.google.android.gms.internal.measurement.Parcelables;
+import com.google.android.gms.internal.measurement.ScriptEvaluator;
+import com.google.android.gms.internal.play_billing.StringConcat;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
@@ -165,7 +165,7 @@ public final class TaskDispatcher implements Runnable {
         this.extra = extra;
     }
 
-    public TaskDispatcher(he0 reporter, String action, Pair[] pairs) {
+    public TaskDispatcher(CsiPingReporter reporter, String action, Pair[] pairs) {
         this.type = 15;
         this.data = reporter;
         this.extra = action;
@@ -190,7 +190,7 @@ public final class TaskDispatcher implements Runnable {
         ReferrerRequest request = (ReferrerRequest) this.target;
         ReferrerReader reader = request.reader;
         String packageName = request.packageName;
-        j0_2 referrerService = (j0_2) this.data;
+        InstallReferrerService referrerService = (InstallReferrerService) this.data;
         AnalyticsService service = reader.service;
         AnalyticsScheduler scheduler = service.scheduler;
         AnalyticsService.requireInitialized(scheduler);
@@ -202,13 +202,13 @@ public final class TaskDispatcher implements Runnable {
             Bundle bundle = new Bundle();
             bundle.putString("package_name", packageName);
             try {
-                be binder = (l0_2) referrerService;
+                BinderProxy binder = (InstallReferrerServiceProxy) referrerService;
                 Parcel parcel = binder.H();
-                g0_2.c(parcel, bundle);
+                Parcelables.writeNullable(parcel, bundle);
                 // Sends the bundle as call code 1 and recycles only the reply; a null reply bundle
                 // is logged as an error, not thrown.
                 Parcel reply = binder.Z1(parcel, 1);
-                Bundle response = (Bundle) g0_2.a(reply, Bundle.CREATOR);
+                Bundle response = (Bundle) Parcelables.readNullable(reply, Bundle.CREATOR);
                 reply.recycle();
                 if (response == null) {
                     AnalyticsService.requireInitialized(logger);
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements Runnable {
         ConfigStore configStore2 = engine.configStore;
         AnalyticsEngine.requireComponent(configStore2);
         // An empty package name skips the lookup and counts as no evaluator loaded.
-        w_2 evaluator = TextUtils.isEmpty(packageName) ? null : (w_2) configStore2.eesEvaluators.lookup(packageName);
+        ScriptEvaluator evaluator = TextUtils.isEmpty(packageName) ? null : (ScriptEvaluator) configStore2.eesEvaluators.lookup(packageName);
         if (evaluator == null) {
             engine.getLogger().verbose.logValue(packageName, "EES not loaded for");
             binder.dispatchEvent(event, metadata);
@@ -294,8 +294,8 @@ public final class TaskDispatcher implements Runnable {
             // evaluator as it stands.
             String mappedName = Checks.mapName(name, EventNameTable.fromNames, EventNameTable.toNames);
             String eesName = mappedName == null ? name : mappedName;
-            applied = evaluator.b(new com.google.android.gms.internal.measurement.c_2(eesName, event.timestamp, parameterMap));
-        } catch (com.google.android.gms.internal.measurement.k0_2 e) {
+            applied = evaluator.evaluate(new com.google.android.gms.internal.measurement.ScriptEvent(eesName, event.timestamp, parameterMap));
+        } catch (com.google.android.gms.internal.measurement.ScriptException e) {
             AnalyticsLogger logger = engine.getLogger();
             String appId = metadata.appId;
             logger.error.logValues(appId, name, "EES error. appId, eventName");
@@ -305,25 +305,25 @@ public final class TaskDispatcher implements Runnable {
             binder.dispatchEvent(event, metadata);
             return;
         }
-        EventState eesState = evaluator.c;
+        EventState eesState = evaluator.state;
         // The event is treated as edited only when the evaluator's current event differs from its
         // original; only then is the converted current event sent in place of the input.
-        boolean edited = !((com.google.android.gms.internal.measurement.c_2) eesState.current)
-                .equals((com.google.android.gms.internal.measurement.c_2) eesState.original);
-        EventState resultState = evaluator.c;
+        boolean edited = !((com.google.android.gms.internal.measurement.ScriptEvent) eesState.current)
+                .equals((com.google.android.gms.internal.measurement.ScriptEvent) eesState.original);
+        EventState resultState = evaluator.state;
         if (edited) {
             engine.getLogger().verbose.logValue(name, "EES edited event");
             AnalyticsEngine.requireComponent(converter);
-            binder.dispatchEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.c_2) resultState.current), metadata);
+            binder.dispatchEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.ScriptEvent) resultState.current), metadata);
         } else {
             binder.dispatchEvent(event, metadata);
         }
         // Events the evaluator created are dispatched after the main event, each with the same
         // metadata.
-        if (!((List) evaluator.c.created).isEmpty()) {
-            for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) resultState.created) {
+        if (!((List) evaluator.state.created).isEmpty()) {
+            for (com.google.android.gms.internal.measurement.ScriptEvent createdEvent : (List<com.google.android.gms.internal.measurement.ScriptEvent>) resultState.created) {
                 AnalyticsLogger logger = engine.getLogger();
-                String createdName = createdEvent.a;
+                String createdName = createdEvent.name;
                 logger.verbose.logValue(createdName, "EES logging created event");
                 AnalyticsEngine.requireComponent(converter);
                 binder.dispatchEvent(EventConverter.toEvent(createdEvent), metadata);
@@ -368,7 +368,7 @@ public final class TaskDispatcher implements Runnable {
                     ((AnalyticsClient) this.target).getLog().error.log("Failed to get app instance id");
                     return;
                 }
-                af1.i((AppMetadata) this.extra);
+                Preconditions.i((AppMetadata) this.extra);
                 ((AtomicReference) this.data).set(service.getAppInstanceId((AppMetadata) this.extra));
                 String appInstanceId = (String) ((AtomicReference) this.data).get();
                 // A null id from the service is stored in the result but does not overwrite the
@@ -406,7 +406,7 @@ public final class TaskDispatcher implements Runnable {
                     if (service == null) {
                         ((AnalyticsClient) client).getLog().error.log("Failed to get app instance id");
                     } else {
-                        af1.i((AppMetadata) metadata);
+                        Preconditions.i((AppMetadata) metadata);
                         appInstanceId = service.getAppInstanceId((AppMetadata) metadata);
                         if (appInstanceId != null) {
                             ((AnalyticsClient) client).getIdentity().setAppInstanceId(appInstanceId);
@@ -419,10 +419,10 @@ public final class TaskDispatcher implements Runnable {
                 ((AnalyticsClient) client).getLog().error.logValue(e, "Failed to get app instance id");
             }
         } catch (Throwable th) {
-            ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.c1_2) receiver);
+            ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.BundleReceiver) receiver);
             throw th;
         }
-        ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.c1_2) receiver);
+        ((AnalyticsClient) client).getReporter().returnAppInstanceId(appInstanceId, (com.google.android.gms.internal.measurement.BundleReceiver) receiver);
     }
 
     private final void finishUploadJob() {
@@ -564,7 +564,7 @@ public final class TaskDispatcher implements Runnable {
                 ListenerHolder listenerHolder = (ListenerHolder) this.data;
                 String eventName = (String) this.extra;
                 Map eventParams = (Map) this.target;
-                ho listener = (sy) listenerHolder.listener;
+                AppEventSink listener = (AppEventListenerAdapter) listenerHolder.listener;
                 if (listener != null) {
                     listener.i(eventName, eventParams);
                     return;
@@ -593,9 +593,9 @@ public final class TaskDispatcher implements Runnable {
                         // When the flag and config both disable cached settings, stored app
                         // settings are ignored and replaced by an empty string with time 0.
                         if (((Boolean) uj.f.l()).booleanValue() && AdClientConfig.current.flags.disableCachedSettings) {
-                            preferences.appSettings = new xv("", 0L);
+                            preferences.appSettings = new AppSettings("", 0L);
                         } else {
-                            preferences.appSettings = new xv(preferences.prefs.getString("app_settings_json", preferences.appSettings.e), preferences.prefs.getLong("app_settings_last_update_ms", preferences.appSettings.f));
+                            preferences.appSettings = new AppSettings(preferences.prefs.getString("app_settings_json", preferences.appSettings.e), preferences.prefs.getLong("app_settings_last_update_ms", preferences.appSettings.f));
                         }
                         preferences.appLastBackgroundTimeMs = preferences.prefs.getLong("app_last_background_time_ms", preferences.appLastBackgroundTimeMs);
                         preferences.requestInSessionCount = preferences.prefs.getInt("request_in_session_count", preferences.requestInSessionCount);
@@ -629,7 +629,7 @@ public final class TaskDispatcher implements Runnable {
                 AdRuntime.instance.clock.getClass();
                 // Records elapsed time since the start in target, for example 1500 minus 1200
                 // gives 300 ms.
-                androidx.recyclerview.widget.c_2.j((de0) this.extra, "cld_r", SystemClock.elapsedRealtime() - ((Long) this.target).longValue());
+                androidx.recyclerview.widget.c_2.j((TimingPing) this.extra, "cld_r", SystemClock.elapsedRealtime() - ((Long) this.target).longValue());
                 return;
             case 13:
                 SignalCache signalCache = (SignalCache) this.data;
@@ -679,7 +679,7 @@ public final class TaskDispatcher implements Runnable {
                 QueryInfo.a(requestContext, format, new AdRequest(builder), queryCallback);
                 return;
             case 15:
-                ie0 reporter = (he0) this.data;
+                PingReporter reporter = (CsiPingReporter) this.data;
                 String action = (String) this.extra;
                 Pair[] pairs = (Pair[]) this.target;
                 reporter.getClass();
@@ -735,56 +735,56 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 17:
-                com.google.android.gms.common.api.internal.g0_2 supportFragment = (com.google.android.gms.common.api.internal.g0_2) this.target;
-                int lifecycleState = supportFragment.c;
+                com.google.android.gms.common.api.internal.SupportLifecycleFragmentState supportFragment = (com.google.android.gms.common.api.internal.SupportLifecycleFragmentState) this.target;
+                int lifecycleState = supportFragment.lifecycleState;
                 Object lifecycleTarget = this.data;
                 // Replays lifecycle callbacks up to the host's current state: above 0 create with
                 // saved state for this key, 2 start, 3 resume, 4 stop, 5 destroy, in that order.
                 if (lifecycleState > 0) {
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) lifecycleTarget;
-                    Bundle fragmentState = supportFragment.d;
+                    Bundle fragmentState = supportFragment.savedState;
                     if (fragmentState != null) {
                         savedState = fragmentState.getBundle((String) this.extra);
                     }
                     lifecycleCallback.onCreate(savedState);
                 }
-                if (supportFragment.c >= 2) {
+                if (supportFragment.lifecycleState >= 2) {
                     ((LifecycleCallback) lifecycleTarget).onStart();
                 }
-                if (supportFragment.c >= 3) {
+                if (supportFragment.lifecycleState >= 3) {
                     ((LifecycleCallback) lifecycleTarget).onResume();
                 }
-                if (supportFragment.c >= 4) {
+                if (supportFragment.lifecycleState >= 4) {
                     ((LifecycleCallback) lifecycleTarget).onStop();
                 }
-                if (supportFragment.c >= 5) {
+                if (supportFragment.lifecycleState >= 5) {
                     ((LifecycleCallback) lifecycleTarget).onDestroy();
                     return;
                 }
                 return;
             case 18:
-                h0_2 lifecycleFragment = (h0_2) this.target;
-                int fragmentLifecycleState = lifecycleFragment.c;
+                LifecycleFragmentState lifecycleFragment = (LifecycleFragmentState) this.target;
+                int fragmentLifecycleState = lifecycleFragment.lifecycleState;
                 Object fragmentCallbackTarget = this.data;
                 // Same replay as case 17 for the other host fragment type.
                 if (fragmentLifecycleState > 0) {
                     LifecycleCallback fragmentCallback = (LifecycleCallback) fragmentCallbackTarget;
-                    Bundle savedFragmentState = lifecycleFragment.d;
+                    Bundle savedFragmentState = lifecycleFragment.savedState;
                     if (savedFragmentState != null) {
                         savedState = savedFragmentState.getBundle((String) this.extra);
                     }
                     fragmentCallback.onCreate(savedState);
                 }
-                if (lifecycleFragment.c >= 2) {
+                if (lifecycleFragment.lifecycleState >= 2) {
                     ((LifecycleCallback) fragmentCallbackTarget).onStart();
                 }
-                if (lifecycleFragment.c >= 3) {
+                if (lifecycleFragment.lifecycleState >= 3) {
                     ((LifecycleCallback) fragmentCallbackTarget).onResume();
                 }
-                if (lifecycleFragment.c >= 4) {
+                if (lifecycleFragment.lifecycleState >= 4) {
                     ((LifecycleCallback) fragmentCallbackTarget).onStop();
                 }
-                if (lifecycleFragment.c >= 5) {
+                if (lifecycleFragment.lifecycleState >= 5) {
                     ((LifecycleCallback) fragmentCallbackTarget).onDestroy();
                     return;
                 }
@@ -826,7 +826,7 @@ public final class TaskDispatcher implements Runnable {
                     } catch (InterruptedException e) {
                         Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerName + "]: ", e);
                     } catch (ExecutionException e) {
-                        Log.d("UserMessagingPlatform", p1_2.i("Failed to run Action[", lowerName, "]: "), e.getCause());
+                        Log.d("UserMessagingPlatform", StringConcat.concat("Failed to run Action[", lowerName, "]: "), e.getCause());
                     }
                 }
                 return;
