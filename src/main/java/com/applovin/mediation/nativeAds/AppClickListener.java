@@ -3,9 +3,13 @@ package com.applovin.mediation.nativeAds;
 import android.content.Intent;
 import android.view.View;
 
+import ads.ConsentInformationHolder;
+
+import app.listeners.HowtoUseAdCallback;
 import app.video.ImageAdapter;
 
 import com.example.picturesketch.ui.MainActivity;
+import com.example.picturesketch.ui.Splash;
 import com.example.picturesketch.ui.TrendingSketchesActivity;
 
 /**
@@ -32,9 +36,10 @@ public final class AppClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // The splash button: an interstitial first (the code's own path goes on without one).
-                com.example.picturesketch.ui.Splash splash = (com.example.picturesketch.ui.Splash) target;
-                ads.ConsentInformationHolder.showInterstitialWithLoading(new app.listeners.HowtoUseAdCallback(splash, 3), splash);
+                // The splash button: an interstitial first; the next screen opens when it closes or
+                // when there is none to show.
+                Splash splash = (Splash) target;
+                ConsentInformationHolder.showInterstitialWithLoading(new HowtoUseAdCallback(splash, 3), splash);
                 return;
             }
             default:
