@@ -1,7 +1,7 @@
 package com.applovin.impl;
 
-import com.google.android.gms.internal.ads.cl1;
-import com.google.android.gms.internal.ads.el1;
+import com.google.android.gms.internal.ads.Provider;
+import com.google.android.gms.internal.ads.SetFactory;
 import com.google.android.gms.internal.ads.h10;
 import com.google.android.gms.internal.ads.zu;
 
@@ -10,11 +10,11 @@ public final class ProviderFactories {
     private ProviderFactories() {
     }
 
-    public static cl1 overSet(el1 listeners, int kind) {
+    public static Provider overSet(SetFactory listeners, int kind) {
         return new h10(listeners, kind);
     }
 
-    public static cl1 overPair(cl1 source, cl1 executor, int kind) {
+    public static Provider overPair(Provider source, Provider executor, int kind) {
         return new zu(source, executor, kind);
     }
 }
