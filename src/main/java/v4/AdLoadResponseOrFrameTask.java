@@ -67,7 +67,7 @@ public final class AdLoadResponseOrFrameTask implements Runnable {
                     Exception error = (Exception) second;
                     byte[] body = (byte[]) third;
                     Map headers = (Map) fourth;
-                    ((NetworkResponseListener) task.f).k(task.c, number, error, body, headers);
+                    ((NetworkResponseListener) task.f).onResponse(task.c, number, error, body, headers);
                     return;
                 }
             default:

@@ -76,7 +76,7 @@ import cloudmessaging.IpcRequest;
 import cloudmessaging.MessengerClient;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.h0_2;
+import com.google.android.gms.common.api.internal.LifecycleFragmentState;
 import com.google.android.gms.internal.ads.AppEventListenerAdapter;
 import com.google.android.gms.internal.ads.AppEventSink;
 import com.google.android.gms.internal.ads.AppSettings;
@@ -86,11 +86,11 @@ import com.google.android.gms.internal.ads.PingReporter;
 import com.google.android.gms.internal.ads.Preconditions;
 import com.google.android.gms.internal.ads.TimingPing;
 import com.google.android.gms.internal.ads.uj;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.l0_2;
-import com.google.android.gms.internal.measurement.w_2;
-import com.google.android.gms.internal.play_billing.p1_2;
+import com.google.android.gms.internal.measurement.InstallReferrerService;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
+import com.google.android.gms.internal.measurement.Parcelables;
+import com.google.android.gms.internal.measurement.ScriptEvaluator;
+import com.google.android.gms.internal.play_billing.StringConcat;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
@@ -189,7 +189,7 @@ public final class TaskDispatcher implements Runnable {
         ReferrerRequest request = (ReferrerRequest) this.target;
         ReferrerReader reader = request.reader;
         String packageName = request.packageName;
-        j0_2 referrerService = (j0_2) this.data;
+        InstallReferrerService referrerService = (InstallReferrerService) this.data;
         AnalyticsService service = reader.service;
         AnalyticsScheduler scheduler = service.scheduler;
         AnalyticsService.requireInitialized(scheduler);
@@ -201,13 +201,13 @@ public final class TaskDispatcher implements Runnable {
             Bundle bundle = new Bundle();
             bundle.putString("package_name", packageName);
             try {
-                BinderProxy binder = (l0_2) referrerService;
+                BinderProxy binder = (InstallReferrerServiceProxy) referrerService;
                 Parcel parcel = binder.H();
-                g0_2.c(parcel, bundle);
+                Parcelables.writeNullable(parcel, bundle);
                 // Sends the bundle as call code 1 and recycles only the reply; a null reply bundle
                 // is logged as an error, not thrown.
                 Parcel reply = binder.Z1(parcel, 1);
-                Bundle response = (Bundle) g0_2.a(reply, Bundle.CREATOR);
+                Bundle response = (Bundle) Parcelables.readNullable(reply, Bundle.CREATOR);
                 reply.recycle();
                 if (response == null) {
                     AnalyticsService.requireInitialized(logger);
@@ -279,7 +279,7 @@ public final class TaskDispatcher implements Runnable {
         ConfigStore configStore2 = engine.configStore;
         AnalyticsEngine.requireComponent(configStore2);
         // An empty package name skips the lookup and counts as no evaluator loaded.
-        w_2 evaluator = TextUtils.isEmpty(packageName) ? null : (w_2) configStore2.eesEvaluators.lookup(packageName);
+        ScriptEvaluator evaluator = TextUtils.isEmpty(packageName) ? null : (ScriptEvaluator) configStore2.eesEvaluators.lookup(packageName);
         if (evaluator == null) {
             engine.getLogger().verbose.logValue(packageName, "EES not loaded for");
             binder.dispatchEvent(event, metadata);
@@ -293,8 +293,8 @@ public final class TaskDispatcher implements Runnable {
             // evaluator as it stands.
             String mappedName = Checks.mapName(name, EventNameTable.fromNames, EventNameTable.toNames);
             String eesName = mappedName == null ? name : mappedName;
-            applied = evaluator.b(new com.google.android.gms.internal.measurement.c_2(eesName, event.timestamp, parameterMap));
-        } catch (com.google.android.gms.internal.measurement.k0_2 e) {
+            applied = evaluator.evaluate(new com.google.android.gms.internal.measurement.ScriptEvent(eesName, event.timestamp, parameterMap));
+        } catch (com.google.android.gms.internal.measurement.ScriptException e) {
             AnalyticsLogger logger = engine.getLogger();
             String appId = metadata.appId;
             logger.error.logValues(appId, name, "EES error. appId, eventName");
@@ -304,24 +304,24 @@ public final class TaskDispatcher implements Runnable {
             binder.dispatchEvent(event, metadata);
             return;
         }
-        EventState eesState = evaluator.c;
+        EventState eesState = evaluator.state;
         // The event is treated as edited only when the evaluator's current event differs from its
         // original; only then is the converted current event sent in place of the input.
-        boolean edited = !((com.google.android.gms.internal.measurement.c_2) eesState.current)
+        boolean edited = !((com.google.android.gms.internal.measurement.ScriptEvent) eesState.current)
                 .equals(eesState.original);
         if (edited) {
             engine.getLogger().verbose.logValue(name, "EES edited event");
             AnalyticsEngine.requireComponent(converter);
-            binder.dispatchEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.c_2) eesState.current), metadata);
+            binder.dispatchEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.ScriptEvent) eesState.current), metadata);
         } else {
             binder.dispatchEvent(event, metadata);
         }
         // Events the evaluator created are dispatched after the main event, each with the same
         // metadata.
-        if (!evaluator.c.created.isEmpty()) {
-            for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) eesState.created) {
+        if (!evaluator.state.created.isEmpty()) {
+            for (com.google.android.gms.internal.measurement.ScriptEvent createdEvent : (List<com.google.android.gms.internal.measurement.ScriptEvent>) eesState.created) {
                 AnalyticsLogger logger = engine.getLogger();
-                String createdName = createdEvent.a;
+                String createdName = createdEvent.name;
                 logger.verbose.logValue(createdName, "EES logging created event");
                 AnalyticsEngine.requireComponent(converter);
                 binder.dispatchEvent(EventConverter.toEvent(createdEvent), metadata);
@@ -391,7 +391,7 @@ public final class TaskDispatcher implements Runnable {
      */
     private final void fetchAppInstanceIdAndReport() {
         AppMetadata metadata = (AppMetadata) this.data;
-        com.google.android.gms.internal.measurement.c1_2 receiver = (com.google.android.gms.internal.measurement.c1_2) this.extra;
+        com.google.android.gms.internal.measurement.BundleReceiver receiver = (com.google.android.gms.internal.measurement.BundleReceiver) this.extra;
         AnalyticsClient client = (AnalyticsClient) this.target;
         String appInstanceId = null;
         try {
@@ -733,54 +733,54 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 17:
-                com.google.android.gms.common.api.internal.g0_2 supportFragment = (com.google.android.gms.common.api.internal.g0_2) this.target;
-                int lifecycleState = supportFragment.c;
+                com.google.android.gms.common.api.internal.SupportLifecycleFragmentState supportFragment = (com.google.android.gms.common.api.internal.SupportLifecycleFragmentState) this.target;
+                int lifecycleState = supportFragment.lifecycleState;
                 LifecycleCallback lifecycleCallback = (LifecycleCallback) this.data;
                 // Replays lifecycle callbacks up to the host's current state: above 0 create with
                 // saved state for this key, 2 start, 3 resume, 4 stop, 5 destroy, in that order.
                 if (lifecycleState > 0) {
-                    Bundle fragmentState = supportFragment.d;
+                    Bundle fragmentState = supportFragment.savedState;
                     if (fragmentState != null) {
                         savedState = fragmentState.getBundle((String) this.extra);
                     }
                     lifecycleCallback.onCreate(savedState);
                 }
-                if (supportFragment.c >= 2) {
+                if (supportFragment.lifecycleState >= 2) {
                     lifecycleCallback.onStart();
                 }
-                if (supportFragment.c >= 3) {
+                if (supportFragment.lifecycleState >= 3) {
                     lifecycleCallback.onResume();
                 }
-                if (supportFragment.c >= 4) {
+                if (supportFragment.lifecycleState >= 4) {
                     lifecycleCallback.onStop();
                 }
-                if (supportFragment.c >= 5) {
+                if (supportFragment.lifecycleState >= 5) {
                     lifecycleCallback.onDestroy();
                     return;
                 }
                 return;
             case 18:
-                h0_2 lifecycleFragment = (h0_2) this.target;
-                int fragmentLifecycleState = lifecycleFragment.c;
+                LifecycleFragmentState lifecycleFragment = (LifecycleFragmentState) this.target;
+                int fragmentLifecycleState = lifecycleFragment.lifecycleState;
                 LifecycleCallback fragmentCallback = (LifecycleCallback) this.data;
                 // Same replay as case 17 for the other host fragment type.
                 if (fragmentLifecycleState > 0) {
-                    Bundle savedFragmentState = lifecycleFragment.d;
+                    Bundle savedFragmentState = lifecycleFragment.savedState;
                     if (savedFragmentState != null) {
                         savedState = savedFragmentState.getBundle((String) this.extra);
                     }
                     fragmentCallback.onCreate(savedState);
                 }
-                if (lifecycleFragment.c >= 2) {
+                if (lifecycleFragment.lifecycleState >= 2) {
                     fragmentCallback.onStart();
                 }
-                if (lifecycleFragment.c >= 3) {
+                if (lifecycleFragment.lifecycleState >= 3) {
                     fragmentCallback.onResume();
                 }
-                if (lifecycleFragment.c >= 4) {
+                if (lifecycleFragment.lifecycleState >= 4) {
                     fragmentCallback.onStop();
                 }
-                if (lifecycleFragment.c >= 5) {
+                if (lifecycleFragment.lifecycleState >= 5) {
                     fragmentCallback.onDestroy();
                     return;
                 }
@@ -822,7 +822,7 @@ public final class TaskDispatcher implements Runnable {
                     } catch (InterruptedException e) {
                         Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerName + "]: ", e);
                     } catch (ExecutionException e) {
-                        Log.d("UserMessagingPlatform", p1_2.i("Failed to run Action[", lowerName, "]: "), e.getCause());
+                        Log.d("UserMessagingPlatform", StringConcat.concat("Failed to run Action[", lowerName, "]: "), e.getCause());
                     }
                 }
                 return;
