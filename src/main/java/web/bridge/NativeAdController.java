@@ -368,16 +368,16 @@ public final class NativeAdController implements NativeAdLoadedListener, FutureC
      * owner is the lock for host. host is created lazily, so listeners can be added before
      * register runs.
      */
-    public final void addLifecycleListener(ActivityTrackerListener parentCallback) {
+    public final void addLifecycleListener(ActivityTrackerListener listener) {
         synchronized (owner) {
             if (host == null) {
                 host = new ActivityTracker();
             }
-            ActivityTracker childCallback = (ActivityTracker) host;
+            ActivityTracker tracker = (ActivityTracker) host;
             // The list h is guarded by the ActivityTracker's own lock d, which is taken inside owner's lock.
             // removeListener takes the locks in the same order.
-            synchronized (childCallback.d) {
-                childCallback.h.add(parentCallback);
+            synchronized (tracker.d) {
+                tracker.h.add(listener);
             }
         }
     }
@@ -396,11 +396,11 @@ public final class NativeAdController implements NativeAdLoadedListener, FutureC
      */
     public final Activity getActivity() {
         synchronized (owner) {
-            ActivityTracker childCallback = (ActivityTracker) host;
-            if (childCallback == null) {
+            ActivityTracker tracker = (ActivityTracker) host;
+            if (tracker == null) {
                 return null;
             }
-            return childCallback.b;
+            return tracker.b;
         }
     }
 
@@ -409,7 +409,7 @@ public final class NativeAdController implements NativeAdLoadedListener, FutureC
      * Application returns early without setting active, so a later call retries.
      */
     public final void register(Context application) {
-        Application application2;
+        Application app;
         synchronized (owner) {
             if (!active) {
                 Context context = application.getApplicationContext();
@@ -418,43 +418,43 @@ public final class NativeAdController implements NativeAdLoadedListener, FutureC
                     context = application;
                 }
                 if (context instanceof Application) {
-                    application2 = (Application) context;
+                    app = (Application) context;
                 } else {
-                    application2 = null;
+                    app = null;
                 }
-                if (application2 == null) {
+                if (app == null) {
                     AdLogger.info("Can not cast Context to Application");
                     return;
                 }
                 if (host == null) {
                     host = new ActivityTracker();
                 }
-                ActivityTracker childCallback = (ActivityTracker) host;
+                ActivityTracker tracker = (ActivityTracker) host;
                 // k stops the same callback from being registered twice with the Application.
-                if (!childCallback.k) {
-                    application2.registerActivityLifecycleCallbacks(childCallback);
+                if (!tracker.k) {
+                    app.registerActivityLifecycleCallbacks(tracker);
                     if (application instanceof Activity) {
-                        childCallback.a((Activity) application);
+                        tracker.a((Activity) application);
                     }
-                    childCallback.c = application2;
+                    tracker.c = app;
                     AdFlag flag = AdFlags.J0;
-                    childCallback.l = (Long) AdsConfig.instance.flags.get(flag);
+                    tracker.l = (Long) AdsConfig.instance.flags.get(flag);
                     // k is set only after the settings value has been read.
-                    childCallback.k = true;
+                    tracker.k = true;
                 }
                 active = true;
             }
         }
     }
 
-    public final void removeListener(AdLifecycleListener parentCallback) {
+    public final void removeListener(AdLifecycleListener listener) {
         synchronized (owner) {
-            ActivityTracker childCallback = (ActivityTracker) host;
-            if (childCallback == null) {
+            ActivityTracker tracker = (ActivityTracker) host;
+            if (tracker == null) {
                 return;
             }
-            synchronized (childCallback.d) {
-                childCallback.h.remove(parentCallback);
+            synchronized (tracker.d) {
+                tracker.h.remove(listener);
             }
         }
     }
