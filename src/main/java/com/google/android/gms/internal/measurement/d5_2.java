@@ -4,8 +4,8 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * A generated name that several callers share. d5_2(sql) is sqlite's SimpleSQLiteQuery without arguments
- * (Room's invalidation query).
+ * One class in several roles. d5_2(sql) is sqlite's SimpleSQLiteQuery without arguments (Room's
+ * invalidation query).
  */
 public class d5_2 implements SupportSQLiteQuery {
     public final String sql;
