@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import remote.RemoteHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implements INativeAdViewDelegateCreator {
     public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
@@ -15,7 +15,7 @@ public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implemen
      * The three handles and the trailing int are written in a fixed order for transaction 1. The
      * reply is recycled only after its binder is read.
      */
-    public final IBinder f4(RemoteHandle first, RemoteHandle second, RemoteHandle third) throws RemoteException {
+    public final IBinder f4(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException {
         Parcel parcel = D0();
         BinderParcels.e(parcel, first);
         BinderParcels.e(parcel, second);
