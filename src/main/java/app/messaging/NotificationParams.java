@@ -32,8 +32,8 @@ import androidx.appcompat.widget.j1_2;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
-import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.common.api.internal.RemoteServiceCall;
+import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.internal.ads.ax0;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.measurement.DeepLinkFlagHolder;
@@ -307,7 +307,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void d(int i, long j) {
+    public final void recordElapsedSince(int i, long j) {
         ((ReportingSession) this.target).reporter.recordElapsed(i, System.currentTimeMillis() - j);
     }
 
@@ -317,7 +317,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void e(int i, long j, String str) {
+    public final void recordElapsedSince(int i, long j, String str) {
         ((ReportingSession) this.target).reporter.recordElapsedWithDetail(i, System.currentTimeMillis() - j, null, null, str);
     }
 
@@ -364,7 +364,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void k(String str, int i, Throwable th, byte[] bArr, Map map) {
+    public final void onResponse(String str, int i, Throwable th, byte[] bArr, Map map) {
         switch (this.type) {
             case 22:
                 MeasurementHub runtime = (MeasurementHub) this.target;

@@ -75,6 +75,7 @@ import cloudmessaging.IpcRequest;
 import cloudmessaging.MessengerClient;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragmentState;
 import com.google.android.gms.internal.ads.AppEventListenerAdapter;
 import com.google.android.gms.internal.ads.AppEventSink;
 import com.google.android.gms.internal.ads.AppSettings;
@@ -84,7 +85,6 @@ import com.google.android.gms.internal.ads.PingReporter;
 import com.google.android.gms.internal.ads.Preconditions;
 import com.google.android.gms.internal.ads.TimingPing;
 import com.google.android.gms.internal.ads.uj;
-import com.google.android.gms.common.api.internal.LifecycleFragmentState;
 import com.google.android.gms.internal.measurement.InstallReferrerService;
 import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
 import com.google.android.gms.internal.measurement.Parcelables;
