@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads2.AppEventListenerParcel;
-import app.ads2.FlagBinderParcel;
+import app.ads.AppEventListenerParcel;
+import app.ads.FlagBinderParcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 

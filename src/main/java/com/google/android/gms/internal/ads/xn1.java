@@ -2,6 +2,6 @@ package com.google.android.gms.internal.ads;
 
 import media.MediaPayload;
 
-/** The player state that an app.ads2.AdOptionsState carries. */
+/** The player state that an app.ads.AdOptionsState carries. */
 public final class xn1 implements MediaPayload {
 }

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
