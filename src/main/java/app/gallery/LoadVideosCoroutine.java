@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 /**
  * Scans the "VID_Creation" folder of app-private storage, builds one MediaItem per video, then
- * hands the list to ShowPhotosCoroutine for display.
+ * hands the list to ShowVideosCoroutine for display.
  */
 public final class LoadVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyVideosFragment fragment;
@@ -95,7 +95,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Display runs in a separate coroutine instead of touching the views here; the scanned
         // list is passed to it as is.
-        io.Checks.launch(io.Checks.createScope(Dispatchers.getMain()), null, 0, new ShowPhotosCoroutine(fragment, videos, null), 3);
+        io.Checks.launch(io.Checks.createScope(Dispatchers.getMain()), null, 0, new ShowVideosCoroutine(fragment, videos, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class MyPhotosFragment extends Fragment {
                 if (noDataText != null) {
                     FrameLayout root = (FrameLayout) view;
                     this.binding = new MyPhotosBinding(root, recyclerView, progressBar, noDataText);
-                    RecyclerView photoList = (RecyclerView) this.getBinding().recyclerView;
+                    RecyclerView photoList = this.getBinding().recyclerView;
                     Context layoutContext = this.requireContext();
                     photoList.setLayoutManager(new LinearLayoutManager(layoutContext));
 
@@ -146,18 +146,18 @@ public final class MyPhotosFragment extends Fragment {
 
                     // Both branches hide the progress bar; the no-data text is shown only when no
                     // file was found.
-                    if (true ^ list.isEmpty()) {
-                        ((TextView) this.getBinding().noDataText).setVisibility(8);
-                        ((ProgressBar) this.getBinding().progressBar).setVisibility(8);
+                    if (!list.isEmpty()) {
+                        this.getBinding().noDataText.setVisibility(View.GONE);
+                        this.getBinding().progressBar.setVisibility(View.GONE);
                         Context adapterContext = this.requireContext();
                         io.Checks.checkNotNullExpressionValue(adapterContext, "requireContext(...)");
                         BillingStateCallback callback = new BillingStateCallback(this, 4);
                         MixedItemAdapter adapter = new MixedItemAdapter(adapterContext, list, callback);
 
-                        ((RecyclerView) this.getBinding().recyclerView).setAdapter(adapter);
+                        this.getBinding().recyclerView.setAdapter(adapter);
                     } else {
-                        ((ProgressBar) this.getBinding().progressBar).setVisibility(8);
-                        ((TextView) this.getBinding().noDataText).setVisibility(0);
+                        this.getBinding().progressBar.setVisibility(View.GONE);
+                        this.getBinding().noDataText.setVisibility(View.VISIBLE);
                     }
 
                     for (MediaItem item : list) {
@@ -166,7 +166,7 @@ public final class MyPhotosFragment extends Fragment {
                         Log.d("MEDIACAPTURE", "saved file: " + item.path);
                     }
 
-                    FrameLayout rootView = (FrameLayout) this.getBinding().root;
+                    FrameLayout rootView = this.getBinding().root;
                     io.Checks.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     return rootView;
                 }

@@ -54,19 +54,18 @@ public final class MyVideosFragment extends Fragment {
                 if (noDataFound != null) {
                     TextView noDataText = (TextView) noDataFound;
                     this.binding = new MyVideosBinding((FrameLayout) inflate, recyclerView, progressBar, noDataText);
-                    ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
+                    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                     // The binding must be assigned before this launch, since the coroutines read
                     // it through getBinding. The view is returned with the layout's initial
-                    // progress bar until ShowPhotosCoroutine runs.
+                    // progress bar until ShowVideosCoroutine runs.
                     io.Checks.launch(io.Checks.createScope(Dispatchers.getIO()), null, 0, new LoadVideosCoroutine(this, null), 3);
-                    FrameLayout root = (FrameLayout) getBinding().root;
+                    FrameLayout root = getBinding().root;
                     io.Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
         }
         // Reached only when one of the three lookups returned null.
-        NullPointerException missingView = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        throw missingView;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 }

@@ -2,10 +2,7 @@ package app.gallery;
 
 import android.content.Context;
 import android.util.Log;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,26 +25,26 @@ import kotlin.Unit;
  * Shows the videos collected by LoadVideosCoroutine in MyVideosFragment: hides the progress bar,
  * then either attaches the adapter or shows the no-data text.
  */
-public final class ShowPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyVideosFragment fragment;
-    public final ArrayList photos;
+    public final ArrayList videos;
 
-    public ShowPhotosCoroutine(MyVideosFragment fragment, ArrayList photos, Continuation continuation) {
+    public ShowVideosCoroutine(MyVideosFragment fragment, ArrayList videos, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
-        this.photos = photos;
+        this.videos = videos;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ShowPhotosCoroutine(this.fragment, this.photos, continuation);
+        return new ShowVideosCoroutine(this.fragment, this.videos, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per call and runs its body at once; the result of invokeSuspend
         // is discarded and unit returned.
-        ShowPhotosCoroutine coroutine = (ShowPhotosCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        ShowVideosCoroutine coroutine = (ShowVideosCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -57,22 +54,22 @@ public final class ShowPhotosCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         w5.a_2.v0(result);
         MyVideosFragment fragment = this.fragment;
-        ((ProgressBar) fragment.getBinding().progressBar).setVisibility(8);
-        ArrayList photos = this.photos;
-        if (true ^ photos.isEmpty()) {
-            ((TextView) fragment.getBinding().noDataText).setVisibility(8);
+        fragment.getBinding().progressBar.setVisibility(View.GONE);
+        ArrayList videos = this.videos;
+        if (!videos.isEmpty()) {
+            fragment.getBinding().noDataText.setVisibility(View.GONE);
             Context context = fragment.requireContext();
             io.Checks.checkNotNullExpressionValue(context, "requireContext(...)");
             BillingStateCallback callback = new BillingStateCallback(fragment, 5);
-            MixedItemAdapter adapter = new MixedItemAdapter(context, photos, callback);
+            MixedItemAdapter adapter = new MixedItemAdapter(context, videos, callback);
 
-            ((RecyclerView) fragment.getBinding().recyclerView).setAdapter(adapter);
+            fragment.getBinding().recyclerView.setAdapter(adapter);
         } else {
-            ((TextView) fragment.getBinding().noDataText).setVisibility(0);
+            fragment.getBinding().noDataText.setVisibility(View.VISIBLE);
         }
 
         // Logs name, date and path of each item; an empty list logs nothing.
-        for (MediaItem item : (ArrayList<MediaItem>) photos) {
+        for (MediaItem item : (ArrayList<MediaItem>) videos) {
             Log.d("MEDIACAPTURE", "saved file: " + item.name);
             Log.d("MEDIACAPTURE", "saved file: " + item.date);
             Log.d("MEDIACAPTURE", "saved file: " + item.path);
