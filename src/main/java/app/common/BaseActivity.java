@@ -9,12 +9,9 @@ import app.video.ActionClickListener;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 
 /**
- * The app's one base screen (the code also names it base., compat., common., screens. and
- * app.BaseActivity). Its dialog offers a rewarded ad before a locked action.
+ * The app's base screen. Its dialog offers a rewarded ad before a locked action.
  */
 public class BaseActivity extends AppCompatActivity {
-    public static int STABILITY;
-
     /** Shows the offer; its button runs the action (which loads the rewarded ad) and closes it. */
     public static void showRewardedDialog(Activity activity, Runnable action) {
         Dialog dialog = new Dialog(activity);

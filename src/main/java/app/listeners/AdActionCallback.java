@@ -3,6 +3,7 @@ package app.listeners;
 import ads.AdEventCallback;
 import ads.ConsentInformationHolder;
 import android.content.Intent;
+import android.view.View;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.example.picturesketch.ui.CameraDrawActivity;
@@ -34,15 +35,13 @@ public final class AdActionCallback implements AdEventCallback {
 
     @Override // ads.AdEventCallback
     public final void onAdReady() {
-        int i = this.actionId;
         Object argument = this.argument;
         Object receiver = this.receiver;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 ConsentInformationHolder.sdkInitialized = true;
                 ActivityBinding activityBinding = (ActivityBinding) receiver;
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                activityBinding.cameraAdBadge.setVisibility(8);
+                activityBinding.cameraAdBadge.setVisibility(View.GONE);
                 CameraDrawActivity activity = (CameraDrawActivity) argument;
                 activity.resetToolSelection();
                 // Toggles the mode. Leaving CAMERA only resets to DEFAULT and leaves the button
@@ -54,8 +53,8 @@ public final class AdActionCallback implements AdEventCallback {
                 }
                 activity.selectedTool = "CAMERA";
                 activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
-                activityBinding.cameraPanel.setVisibility(0);
-                activityBinding.opacityPanel.setVisibility(8);
+                activityBinding.cameraPanel.setVisibility(View.VISIBLE);
+                activityBinding.opacityPanel.setVisibility(View.GONE);
                 return;
             default:
                 ((MainActivity) receiver).startActivity((Intent) argument);
@@ -66,14 +65,13 @@ public final class AdActionCallback implements AdEventCallback {
     @Override // ads.AdEventCallback
     public final void onAdDismissed() {
         // Same steps as onAdReady; a change to one must be copied to the other.
-        int i = this.actionId;
         Object argument = this.argument;
         Object receiver = this.receiver;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 ConsentInformationHolder.sdkInitialized = true;
                 ActivityBinding activityBinding = (ActivityBinding) receiver;
-                activityBinding.cameraAdBadge.setVisibility(8);
+                activityBinding.cameraAdBadge.setVisibility(View.GONE);
                 CameraDrawActivity activity = (CameraDrawActivity) argument;
                 activity.resetToolSelection();
                 if (Checks.areEqual(activity.selectedTool, "CAMERA")) {
@@ -82,8 +80,8 @@ public final class AdActionCallback implements AdEventCallback {
                 }
                 activity.selectedTool = "CAMERA";
                 activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
-                activityBinding.cameraPanel.setVisibility(0);
-                activityBinding.opacityPanel.setVisibility(8);
+                activityBinding.cameraPanel.setVisibility(View.VISIBLE);
+                activityBinding.opacityPanel.setVisibility(View.GONE);
                 return;
             default:
                 ((MainActivity) receiver).startActivity((Intent) argument);

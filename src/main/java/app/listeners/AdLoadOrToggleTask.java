@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.example.picturesketch.ui.CameraDrawActivity;
@@ -37,7 +38,6 @@ public final class AdLoadOrToggleTask implements Runnable {
         CameraDrawActivity cameraDrawActivity = this.activity;
         switch (action) {
             case 0: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 // This task is passed to the load callback. Its run() takes the default branch,
@@ -49,14 +49,13 @@ public final class AdLoadOrToggleTask implements Runnable {
                 return;
             }
             default: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 // CameraControlClickListener checks this flag first, so the camera button shows no
                 // more ad prompts after this.
                 ConsentInformationHolder.sdkInitialized = true;
-                // 8 is GONE: the ad badge is hidden once the tool is unlocked.
-                activityBinding.cameraAdBadge.setVisibility(8);
+                // The ad badge is hidden once the tool is unlocked.
+                activityBinding.cameraAdBadge.setVisibility(View.GONE);
                 cameraDrawActivity.resetToolSelection();
                 // This is the same toggle as the camera button, so if CAMERA was already active
                 // the reward turns it off.
@@ -66,8 +65,8 @@ public final class AdLoadOrToggleTask implements Runnable {
                 }
                 cameraDrawActivity.selectedTool = "CAMERA";
                 activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
-                activityBinding.cameraPanel.setVisibility(0);
-                activityBinding.opacityPanel.setVisibility(8);
+                activityBinding.cameraPanel.setVisibility(View.VISIBLE);
+                activityBinding.opacityPanel.setVisibility(View.GONE);
                 return;
             }
         }

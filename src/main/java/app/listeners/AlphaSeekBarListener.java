@@ -16,7 +16,7 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Maps progress to alpha, e.g. 50 gives 0.5 and 100 gives fully opaque; a seek bar max
         // above 100 would give values above 1.
-        float opacity = ((float) progress) / ((float) 100);
+        float opacity = progress / 100.0f;
         ActivityBinding binding = this.activity.binding;
         if (binding != null) {
             binding.sketchImageView.setAlpha(opacity);

@@ -3,12 +3,9 @@ package app.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.example.picturesketch.ui.BillingActivity;
 import com.google.android.gms.internal.play_billing.m2_2;
-import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import billing.BillingHelper;
 import billing.PurchaseManager;
@@ -45,7 +42,6 @@ public final class BillingClickListener implements View.OnClickListener {
         BillingActivity billingActivity = this.activity;
         switch (action) {
             case 0: {
-                int launchCount = BillingActivity.launchCount;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 BillingHelper billingHelper = new BillingHelper(billingActivity);
                 // The listener is a static field, so each click replaces the one set by an earlier
@@ -112,33 +108,31 @@ public final class BillingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int launchCount = BillingActivity.launchCount;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 // Despite its name, this field holds whichever plan is selected, and case 0
                 // queries it.
                 BillingHelper.weeklyProductId = "sketch_app_monthly";
-                ((MaterialRadioButton) billingActivity.getBinding().weeklyRadioButton).setChecked(false);
-                ((MaterialRadioButton) billingActivity.getBinding().monthlyRadioButton).setChecked(true);
+                billingActivity.getBinding().weeklyRadioButton.setChecked(false);
+                billingActivity.getBinding().monthlyRadioButton.setChecked(true);
                 // firstPlanCard pairs with the monthly plan and secondPlanCard with the weekly
                 // one. The selected plan's card gets rounded_stroke_view and the other card gets
                 // the unfill variant.
-                View firstCard = (ConstraintLayout) billingActivity.getBinding().firstPlanCard;
+                View firstCard = billingActivity.getBinding().firstPlanCard;
                 Object lock = e0.f_2.a;
                 firstCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view));
-                ((ConstraintLayout) billingActivity.getBinding().secondPlanCard).setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view_unfill));
+                billingActivity.getBinding().secondPlanCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view_unfill));
                 return;
             }
             default: {
-                int launchCount = BillingActivity.launchCount;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 // Mirror of case 1: weekly is checked and the card backgrounds are swapped.
                 BillingHelper.weeklyProductId = "sketch_app_weekly";
-                ((MaterialRadioButton) billingActivity.getBinding().weeklyRadioButton).setChecked(true);
-                ((MaterialRadioButton) billingActivity.getBinding().monthlyRadioButton).setChecked(false);
-                View firstCard = (ConstraintLayout) billingActivity.getBinding().firstPlanCard;
+                billingActivity.getBinding().weeklyRadioButton.setChecked(true);
+                billingActivity.getBinding().monthlyRadioButton.setChecked(false);
+                View firstCard = billingActivity.getBinding().firstPlanCard;
                 Object lock = e0.f_2.a;
                 firstCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view_unfill));
-                ((ConstraintLayout) billingActivity.getBinding().secondPlanCard).setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view));
+                billingActivity.getBinding().secondPlanCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view));
                 return;
             }
         }

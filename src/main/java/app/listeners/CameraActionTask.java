@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.widget.Toast;
 
 import com.example.picturesketch.ui.CameraDrawActivity;
@@ -36,7 +35,6 @@ public final class CameraActionTask implements Runnable {
         CameraDrawActivity cameraDrawActivity = this.activity;
         switch (action) {
             case 0: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 // Without stored review info nothing happens. With it, checkNotNull throws
                 // NullPointerException if reviewManager is null.
@@ -59,7 +57,7 @@ public final class CameraActionTask implements Runnable {
                         TaskCompletionSource source = new TaskCompletionSource<>();
                         // source is handed only to this receiver, so the task can complete only
                         // through it.
-                        intent.putExtra("result_receiver", new m7.c_2((Handler) reviewManager.d, source));
+                        intent.putExtra("result_receiver", new m7.c_2(reviewManager.mainHandler, source));
                         cameraDrawActivity.startActivity(intent);
                         task = source.getTask();
                     }
@@ -70,7 +68,6 @@ public final class CameraActionTask implements Runnable {
                 return;
             }
             case 1: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 ActivityBinding activityBinding = cameraDrawActivity.binding;
                 // binding is a lateinit property. Reading it before it is set throws
@@ -85,8 +82,7 @@ public final class CameraActionTask implements Runnable {
             }
             default:
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(cameraDrawActivity, "Image saved successfully", 0).show();
+                Toast.makeText(cameraDrawActivity, "Image saved successfully", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -52,16 +52,15 @@ public final class CameraControlClickListener implements View.OnClickListener {
         final CameraDrawActivity cameraDrawActivity = this.activity;
         switch (action) {
             case 0: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 // captureMode is either PHOTO, or cycles VIDEO, then VIDEOSTARTED, then back to
                 // VIDEO. Each tap takes the branch for the current value.
                 if (Intrinsics.areEqual(cameraDrawActivity.captureMode, "PHOTO")) {
-                    // 4 is INVISIBLE and 0 is VISIBLE: the button hides and the progress shows
-                    // while the picture is taken. This branch does not restore them.
-                    activityBinding.captureButton.setVisibility(4);
-                    activityBinding.captureProgress.setVisibility(0);
+                    // The button hides and the progress shows while the picture is taken. This
+                    // branch does not restore them.
+                    activityBinding.captureButton.setVisibility(View.INVISIBLE);
+                    activityBinding.captureProgress.setVisibility(View.VISIBLE);
                     activityBinding.cameraView.takePicture();
                     return;
                 } else if (Intrinsics.areEqual(cameraDrawActivity.captureMode, "VIDEO")) {
@@ -84,7 +83,7 @@ public final class CameraControlClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding2.timerText.setVisibility(0);
+                    activityBinding2.timerText.setVisibility(View.VISIBLE);
                     // The timer task runs on timerHandler. The stop branch clears all of its
                     // callbacks and resets elapsedSeconds to 0.
                     cameraDrawActivity.timerHandler.post(new TaskRunnable(cameraDrawActivity, 14));
@@ -92,12 +91,12 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 } else {
                     // This branch is reached for VIDEOSTARTED or any captureMode other than PHOTO
                     // and VIDEO.
-                    activityBinding.captureButton.setVisibility(4);
-                    activityBinding.captureProgress.setVisibility(0);
+                    activityBinding.captureButton.setVisibility(View.INVISIBLE);
+                    activityBinding.captureProgress.setVisibility(View.VISIBLE);
                     activityBinding.cameraView.stopVideo();
                     ActivityBinding activityBinding2 = cameraDrawActivity.binding;
                     if (activityBinding2 != null) {
-                        activityBinding2.timerText.setVisibility(4);
+                        activityBinding2.timerText.setVisibility(View.INVISIBLE);
                         cameraDrawActivity.timerHandler.removeCallbacksAndMessages(null);
                         cameraDrawActivity.elapsedSeconds = 0;
                         activityBinding.captureButton.setImageResource(R.drawable.capture_videoicon2);
@@ -110,7 +109,6 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 // resetToolSelection runs before the check, so both turning a tool off and
@@ -123,13 +121,12 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 }
                 cameraDrawActivity.selectedTool = "OPACITY";
                 activityBinding.opacityButton.setBackgroundResource(R.drawable.shaperoundselected32);
-                // 8 is GONE: the opacity panel replaces the camera panel.
-                activityBinding.cameraPanel.setVisibility(8);
-                activityBinding.opacityPanel.setVisibility(0);
+                // The opacity panel replaces the camera panel.
+                activityBinding.cameraPanel.setVisibility(View.GONE);
+                activityBinding.opacityPanel.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 cameraDrawActivity.resetToolSelection();
@@ -150,7 +147,6 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 // AdLoadOrToggleTask sets sdkInitialized to true after a rewarded ad. From then on
@@ -163,8 +159,8 @@ public final class CameraControlClickListener implements View.OnClickListener {
                     }
                     cameraDrawActivity.selectedTool = "CAMERA";
                     activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
-                    activityBinding.cameraPanel.setVisibility(0);
-                    activityBinding.opacityPanel.setVisibility(8);
+                    activityBinding.cameraPanel.setVisibility(View.VISIBLE);
+                    activityBinding.opacityPanel.setVisibility(View.GONE);
                 } else if (!BillingHelper.ready && Strings.equals(RemoteConfig.cameraRewardedFlag, "on", true)) {
                     BaseActivity.showRewardedDialog(cameraDrawActivity, new AdLoadOrToggleTask(cameraDrawActivity, activityBinding));
                 } else if (!BillingHelper.ready && Strings.equals(RemoteConfig.cameraInterstitialFlag, "on", true)) {
@@ -177,13 +173,12 @@ public final class CameraControlClickListener implements View.OnClickListener {
                     }
                     cameraDrawActivity.selectedTool = "CAMERA";
                     activityBinding.cameraButton.setBackgroundResource(R.drawable.shaperoundselected32);
-                    activityBinding.cameraPanel.setVisibility(0);
-                    activityBinding.opacityPanel.setVisibility(8);
+                    activityBinding.cameraPanel.setVisibility(View.VISIBLE);
+                    activityBinding.opacityPanel.setVisibility(View.GONE);
                 }
                 return;
             }
             case 4: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 cameraDrawActivity.resetToolSelection();
@@ -212,7 +207,6 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 cameraDrawActivity.resetToolSelection();
@@ -228,7 +222,6 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 CameraView cameraView2 = activityBinding.cameraView;
@@ -244,7 +237,6 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 ActivityBinding activityBinding6 = cameraDrawActivity.binding;

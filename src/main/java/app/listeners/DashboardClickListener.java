@@ -32,7 +32,6 @@ public final class DashboardClickListener implements View.OnClickListener {
         Dashboard dashboard = this.dashboard;
         switch (this.actionId) {
             case 0: {
-                int count = Dashboard.count;
                 Checks.checkNotNullParameter(dashboard, "this$0");
                 // The flag is compared ignoring case, so "ON" also counts. When it is on,
                 // MainActivity is opened by DashboardAdCallback id 0 after the ad, not here.
@@ -45,13 +44,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int count = Dashboard.count;
                 Checks.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new Intent(new Intent(dashboard, Settings.class)));
                 return;
             }
             case 2: {
-                int count = Dashboard.count;
                 Checks.checkNotNullParameter(dashboard, "this$0");
                 try {
                     // The picked image comes back to the dashboard under its requestCode. If no
@@ -64,7 +61,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int count = Dashboard.count;
                 Checks.checkNotNullParameter(dashboard, "this$0");
                 // Same ad gating as the camera button, with DashboardAdCallback id 1 opening
                 // MyCreationActivity.
@@ -77,7 +73,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int count = Dashboard.count;
                 Checks.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new Intent(dashboard, HowtoUse.class));
                 return;

@@ -3,10 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.RatingBar;
 import android.widget.Toast;
-
-import android.widget.EditText;
 
 import com.example.picturesketch.ui.ExitScreen;
 import io.Checks;
@@ -31,13 +28,11 @@ public final class ExitScreenClickListener implements View.OnClickListener {
         ExitScreen exitScreen = this.exitScreen;
         switch (i) {
             case 0: {
-                boolean flag = ExitScreen.flag;
                 Checks.checkNotNullParameter(exitScreen, "this$0");
                 exitScreen.onBackPressed();
                 return;
             }
             case 1: {
-                boolean flag = ExitScreen.flag;
                 Checks.checkNotNullParameter(exitScreen, "this$0");
                 exitScreen.finish();
                 exitScreen.finishAffinity();
@@ -46,11 +41,10 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
             default: {
-                boolean flag = ExitScreen.flag;
                 Checks.checkNotNullParameter(exitScreen, "this$0");
                 // A rating of 3 or more opens this package's store page, and a failure to open is
                 // only logged. Lower ratings go to the feedback path instead.
-                if (((RatingBar) exitScreen.binding().ratingBar).getRating() >= 3.0f) {
+                if (exitScreen.binding().ratingBar.getRating() >= 3.0f) {
                     try {
                         exitScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + exitScreen.getPackageName())));
                         return;
@@ -59,14 +53,14 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    String text = ((EditText) exitScreen.binding().feedbackInput).getText().toString();
+                    String text = exitScreen.binding().feedbackInput.getText().toString();
                     // hasText drops to 0 only for empty input; whitespace alone still counts as
                     // feedback.
                     if (text.length() <= 0) {
                         hasText = 0;
                     }
                     if (hasText == 0) {
-                        Toast.makeText(exitScreen, "Please Enter Your Feedback To Submit", 0).show();
+                        Toast.makeText(exitScreen, "Please Enter Your Feedback To Submit", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Subject and body are URI-encoded so spaces or "&" in the feedback do not

@@ -3,7 +3,6 @@ package app.listeners;
 import ads.AdEventCallback;
 import ads.ConsentInformationHolder;
 import android.content.Intent;
-import android.widget.FrameLayout;
 
 import billing.BillingHelper;
 import app.common.BaseActivity;
@@ -37,7 +36,7 @@ public final class HowtoUseAdCallback implements AdEventCallback {
         switch (this.actionId) {
             case 0:
                 ExitScreen exitScreen = (ExitScreen) this.activity;
-                ConsentInformationHolder.showNativeAd((FrameLayout) exitScreen.binding().adContainer, exitScreen, Boolean.FALSE, RemoteConfig.exitNativeAd);
+                ConsentInformationHolder.showNativeAd(exitScreen.binding().adContainer, exitScreen, Boolean.FALSE, RemoteConfig.exitNativeAd);
                 return;
             default:
                 return;

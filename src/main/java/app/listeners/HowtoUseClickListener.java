@@ -30,7 +30,6 @@ public final class HowtoUseClickListener implements View.OnClickListener {
         HowtoUse howtoUse = this.howtoUse;
         switch (i) {
             case 0: {
-                int count = HowtoUse.count;
                 Checks.checkNotNullParameter(howtoUse, "this$0");
                 // With the flag on, HowtoUseAdCallback id 1 does the same navigation after the ad.
                 // The steps below repeat it for the no-ad path and must stay in step.
@@ -55,7 +54,6 @@ public final class HowtoUseClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int count = HowtoUse.count;
                 Checks.checkNotNullParameter(howtoUse, "this$0");
                 howtoUse.finish();
                 return;

@@ -31,7 +31,6 @@ public final class InstructionAdCallback implements AdEventCallback {
         Intent intent = new Intent(context, InstructionActivity.class);
         intent.putExtra("imageResId", this.imageResId);
         intent.putExtra("SHOWAD", false);
-        int openCount = TrendingSketchesActivity.openCount;
         TrendingSketchesActivity.onSketchOpened();
         context.startActivity(intent);
     }
@@ -42,7 +41,6 @@ public final class InstructionAdCallback implements AdEventCallback {
         Intent intent = new Intent(context, InstructionActivity.class);
         intent.putExtra("imageResId", this.imageResId);
         intent.putExtra("SHOWAD", false);
-        int openCount = TrendingSketchesActivity.openCount;
         TrendingSketchesActivity.onSketchOpened();
         context.startActivity(intent);
     }

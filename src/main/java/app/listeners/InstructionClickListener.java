@@ -26,7 +26,6 @@ public final class InstructionClickListener implements View.OnClickListener {
         InstructionActivity instructionActivity = this.instructionActivity;
         switch (i) {
             case 0: {
-                int count = InstructionActivity.count;
                 Checks.checkNotNullParameter(instructionActivity, "this$0");
                 // A missing SHOWAD counts as true. The ad is skipped only when the caller passes
                 // false or the remote flag is not "on", compared ignoring case.
@@ -42,7 +41,6 @@ public final class InstructionClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int count = InstructionActivity.count;
                 Checks.checkNotNullParameter(instructionActivity, "this$0");
                 instructionActivity.finish();
                 return;

@@ -33,7 +33,6 @@ public final class InstructionLaunchTask implements Runnable {
         TrendingSketchesActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int openCount = TrendingSketchesActivity.openCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, InstructionActivity.class);
                 intent.putExtra("imageResId", imageResId);
@@ -44,7 +43,6 @@ public final class InstructionLaunchTask implements Runnable {
                 return;
             }
             case 1: {
-                int openCount = TrendingSketchesActivity.openCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the instructions once the rewarded ad has finished
                 InstructionLaunchTask onRewardFinished = new InstructionLaunchTask(activity, imageResId, 2);
@@ -56,7 +54,6 @@ public final class InstructionLaunchTask implements Runnable {
                 return;
             }
             default: {
-                int openCount = TrendingSketchesActivity.openCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, InstructionActivity.class);
                 intent.putExtra("imageResId", imageResId);

@@ -3,7 +3,6 @@ package app.listeners;
 import ads.ConsentInformationHolder;
 import android.content.Intent;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.example.picturesketch.ui.CameraDrawActivity;
 import com.example.picturesketch.ui.InstructionActivity;
@@ -28,13 +27,11 @@ public final class InstructionNavigator implements Runnable {
         InstructionActivity instructionActivity = this.instructionActivity;
         switch (i) {
             case 0: {
-                int count = InstructionActivity.count;
                 Checks.checkNotNullParameter(instructionActivity, "this$0");
-                ConsentInformationHolder.showBanner(instructionActivity, (FrameLayout) instructionActivity.binding().bannerContainer);
+                ConsentInformationHolder.showBanner(instructionActivity, instructionActivity.binding().bannerContainer);
                 return;
             }
             default: {
-                int count = InstructionActivity.count;
                 Checks.checkNotNullParameter(instructionActivity, "this$0");
                 Intent intent = new Intent(instructionActivity, CameraDrawActivity.class);
                 // A resource id wins over a URI, and 0 means no resource id. With neither, nothing

@@ -3,7 +3,6 @@ package app.listeners
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
-import android.widget.TextView
 import models.LanguageItem
 import com.example.picturesketch.ui.HowtoUse
 import com.example.picturesketch.ui.LanguageActivity
@@ -41,7 +40,7 @@ class LanguageClickListener(val activity: LanguageActivity, val index: Int) :
                     putString("selected_language", item.code)
                     apply()
                 }
-                (activity.getBinding().doneText as TextView).visibility = View.VISIBLE
+                activity.getBinding().doneText.visibility = View.VISIBLE
             }
         }
     }

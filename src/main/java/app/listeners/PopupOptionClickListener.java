@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 import android.widget.PopupWindow;
 import androidx.fragment.app.PopupHost;
-import kotlin.jvm.functions.Function1;
 import io.Checks;
 
 /**
@@ -26,24 +25,24 @@ public final class PopupOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 Checks.checkNotNullParameter(host, "this$0");
-                ((Function1) host.onOptionSelected).invoke("DELETE");
-                PopupWindow popupWindow = (PopupWindow) host.popupWindow;
+                host.onOptionSelected.invoke("DELETE");
+                PopupWindow popupWindow = host.popupWindow;
                 Checks.checkNotNull(popupWindow);
                 popupWindow.dismiss();
                 return;
             }
             case 1: {
                 Checks.checkNotNullParameter(host, "this$0");
-                ((Function1) host.onOptionSelected).invoke("SHARE");
-                PopupWindow popupWindow = (PopupWindow) host.popupWindow;
+                host.onOptionSelected.invoke("SHARE");
+                PopupWindow popupWindow = host.popupWindow;
                 Checks.checkNotNull(popupWindow);
                 popupWindow.dismiss();
                 return;
             }
             default: {
                 Checks.checkNotNullParameter(host, "this$0");
-                ((Function1) host.onOptionSelected).invoke("PREVIEW");
-                PopupWindow popupWindow = (PopupWindow) host.popupWindow;
+                host.onOptionSelected.invoke("PREVIEW");
+                PopupWindow popupWindow = host.popupWindow;
                 Checks.checkNotNull(popupWindow);
                 popupWindow.dismiss();
                 return;

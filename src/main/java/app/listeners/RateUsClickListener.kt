@@ -4,8 +4,6 @@ import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.EditText
-import android.widget.RatingBar
 import android.widget.Toast
 import androidx.core.net.toUri
 import com.example.picturesketch.ui.RateUsActivity
@@ -25,7 +23,7 @@ class RateUsClickListener(val activity: RateUsActivity, val index: Int) :
             0 -> {
                 // The threshold is inclusive: 3.0 opens the store page, while 2.5 goes to the mail
                 // branch.
-                if ((activity.getBinding().ratingBar as RatingBar).rating >= 3) {
+                if (activity.getBinding().ratingBar.rating >= 3) {
                     // rating of 3 or more: open the store page
                     try {
                         // Opens the store page for this app's own package. If no activity can
@@ -42,7 +40,7 @@ class RateUsClickListener(val activity: RateUsActivity, val index: Int) :
                 } else {
                     // rating below 3: send the feedback by mail
                     val deviceDetails: String =
-                        (activity.getBinding().feedbackView as EditText).text.toString()
+                        activity.getBinding().feedbackView.text.toString()
                     // The feedbackView text becomes the mail body. Empty text shows a toast and
                     // sends nothing.
                     if (deviceDetails.isNotEmpty()) {

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.example.picturesketch.ui.MyCreationActivity;
 import com.google.android.gms.internal.ads.MyCreationBinding;
 import io.Checks;
@@ -23,20 +21,17 @@ public final class TabSelectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
         MyCreationBinding binding = this.binding;
-        switch (i) {
+        switch (this.actionId) {
             case 0: {
-                int count = MyCreationActivity.count;
                 // Only checks that the captured binding is not null before using its pager.
                 Checks.checkNotNullParameter(binding, "$this_apply");
-                ((ViewPager2) binding.viewPager).setCurrentItem(0);
+                binding.viewPager.setCurrentItem(0);
                 return;
             }
             default: {
-                int count = MyCreationActivity.count;
                 Checks.checkNotNullParameter(binding, "$this_apply");
-                ((ViewPager2) binding.viewPager).setCurrentItem(1);
+                binding.viewPager.setCurrentItem(1);
                 return;
             }
         }

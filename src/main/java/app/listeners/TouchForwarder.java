@@ -28,7 +28,6 @@ public final class TouchForwarder implements View.OnTouchListener {
         switch (action) {
             case 0: {
                 CameraDrawActivity cameraDrawActivity = (CameraDrawActivity) target;
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 ActivityBinding activityBinding = cameraDrawActivity.binding;
                 if (activityBinding != null) {
@@ -39,7 +38,6 @@ public final class TouchForwarder implements View.OnTouchListener {
             }
             case 1: {
                 CameraDrawActivity cameraDrawActivity2 = (CameraDrawActivity) target;
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity2, "this$0");
                 ActivityBinding activityBinding2 = cameraDrawActivity2.binding;
                 if (activityBinding2 != null) {
@@ -53,7 +51,7 @@ public final class TouchForwarder implements View.OnTouchListener {
                 j7.j_2 tapTarget = (j7.j_2) target;
                 tapTarget.getClass();
                 // On release, clears the flag unless the previous release was within 300 ms
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long elapsed = System.currentTimeMillis() - tapTarget.o;
                     // Releases 250 ms apart keep m as it was, which is true after any earlier
                     // release. Releases 400 ms apart, or a negative gap from a clock change, clear

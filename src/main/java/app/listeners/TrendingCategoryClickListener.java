@@ -26,7 +26,6 @@ public final class TrendingCategoryClickListener implements View.OnClickListener
         MainActivity mainActivity = this.mainActivity;
         switch (i) {
             case 0: {
-                int count = MainActivity.count;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 Intent trendingIntent = new Intent(mainActivity, TrendingSketchesActivity.class);
                 // All categories open the same activity, so the source extra is the only thing
@@ -37,7 +36,6 @@ public final class TrendingCategoryClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                int count = MainActivity.count;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 Intent animalsIntent = new Intent(mainActivity, TrendingSketchesActivity.class);
                 animalsIntent.putExtra("source", "ANIMALS");
@@ -45,7 +43,6 @@ public final class TrendingCategoryClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                int count = MainActivity.count;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 Intent natureIntent = new Intent(mainActivity, TrendingSketchesActivity.class);
                 natureIntent.putExtra("source", "NATURE");
@@ -53,7 +50,6 @@ public final class TrendingCategoryClickListener implements View.OnClickListener
                 return;
             }
             case 3: {
-                int count = MainActivity.count;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 Intent carsIntent = new Intent(mainActivity, TrendingSketchesActivity.class);
                 carsIntent.putExtra("source", "CARS");
@@ -61,7 +57,6 @@ public final class TrendingCategoryClickListener implements View.OnClickListener
                 return;
             }
             case 4: {
-                int count = MainActivity.count;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 Intent mehandiIntent = new Intent(mainActivity, TrendingSketchesActivity.class);
                 mehandiIntent.putExtra("source", "MEHANDI");
@@ -69,7 +64,6 @@ public final class TrendingCategoryClickListener implements View.OnClickListener
                 return;
             }
             case 5: {
-                int count = MainActivity.count;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 Intent animeIntent = new Intent(mainActivity, TrendingSketchesActivity.class);
                 animeIntent.putExtra("source", "ANIME");
@@ -77,7 +71,6 @@ public final class TrendingCategoryClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                int count = MainActivity.count;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 // Any id outside 0 to 5 closes MainActivity instead of opening a category.
                 mainActivity.finish();

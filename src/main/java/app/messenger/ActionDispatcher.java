@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import inappreview.InAppReviewManager;
 
-/** Play's ReviewManager: the manager that asks the review service (value) and the main-thread handler (d). */
+/** Play's ReviewManager: the manager that asks the review service (value) and the main-thread handler. */
 public final class ActionDispatcher {
     public final Object value;
-    public final Handler d = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ActionDispatcher(InAppReviewManager manager) {
         this.value = manager;

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.BaseActivity;
-
 import com.example.picturesketch.ui.BillingActivity;
 import com.example.picturesketch.ui.Dashboard;
 
@@ -33,29 +31,27 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MixedItemAdapter adapter = (MixedItemAdapter) target;
-                Object selectedposition = extra;
+                Object item = extra;
 
                 Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(selectedposition, "$selectedposition");
+                Checks.checkNotNullParameter(item, "$selectedposition");
                 // The tapped row's item (what MixedItemAdapter passes as extra) goes to onSelect.
-                adapter.onSelect.invoke(selectedposition);
+                adapter.onSelect.invoke(item);
                 return;
             case 1:
-                int billingStability = BillingActivity.STABILITY;
-                String str = (String) target;
-                BillingActivity this$0 = (BillingActivity) extra;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                String source = (String) target;
+                BillingActivity activity = (BillingActivity) extra;
+                Checks.checkNotNullParameter(activity, "this$0");
                 // Only a "splash" origin goes on to Dashboard before finishing; any other value,
                 // including null, just finishes.
-                if (Checks.areEqual(str, "splash")) {
-                    this$0.startActivity(new Intent(this$0, Dashboard.class));
-                    this$0.finish();
+                if (Checks.areEqual(source, "splash")) {
+                    activity.startActivity(new Intent(activity, Dashboard.class));
+                    activity.finish();
                 } else {
-                    this$0.finish();
+                    activity.finish();
                 }
                 return;
             default:
-                int dialogStability = BaseActivity.STABILITY;
                 Runnable runnable = (Runnable) target;
                 Checks.checkNotNullParameter(runnable, "$runnable");
                 Dialog dialog = (Dialog) extra;

@@ -43,7 +43,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
 
         super();
         mode = 1;
-        io.Checks.checkNotNullParameter(datalist, "datalist");
+        Checks.checkNotNullParameter(datalist, "datalist");
         source = context;
         selected = datalist;
         onSelect = listener;
@@ -64,15 +64,15 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
-                io.Checks.checkNotNullParameter(parent, "parent");
+                Checks.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item, parent, false);
-                io.Checks.checkNotNull(view);
+                Checks.checkNotNull(view);
                 return new LanguageViewHolder(this, view);
             }
             default: {
-                io.Checks.checkNotNullParameter(parent, "parent");
+                Checks.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false);
-                io.Checks.checkNotNull(view);
+                Checks.checkNotNull(view);
                 return new VideoViewHolder(this, view);
             }
         }
@@ -85,14 +85,14 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
         switch (mode) {
             case 0: {
                 LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
-                io.Checks.checkNotNullParameter(languageHolder, "holder");
+                Checks.checkNotNullParameter(languageHolder, "holder");
                 LanguageItem language = (LanguageItem) ((List) source).get(position);
-                io.Checks.checkNotNullParameter(language, "language");
+                Checks.checkNotNullParameter(language, "language");
                 languageHolder.languageName.setText(language.name);
                 languageHolder.countryFlag.setImageResource(language.iconResId);
                 MixedItemAdapter owner = languageHolder.adapter;
                 // The background is set in both branches because holders are recycled across rows.
-                if (io.Checks.areEqual(language, (LanguageItem) owner.selected)) {
+                if (Checks.areEqual(language, owner.selected)) {
                     languageHolder.itemView.setBackgroundResource(R.drawable.langshapeselect);
                 } else {
                     languageHolder.itemView.setBackgroundResource(R.drawable.langshapeunselect);
@@ -103,19 +103,17 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
             }
             default: {
                 VideoViewHolder videoHolder = (VideoViewHolder) holder;
-                io.Checks.checkNotNullParameter(videoHolder, "holder");
-                Object itemdata = selected;
+                Checks.checkNotNullParameter(videoHolder, "holder");
                 // In mode 1, selected must be an ArrayList of MediaItem, or these casts throw.
-                Object item = ((ArrayList)itemdata).get(position);
-                io.Checks.checkNotNullExpressionValue(item, "get(...)");
+                Object item = ((ArrayList) selected).get(position);
+                Checks.checkNotNullExpressionValue(item, "get(...)");
                 MediaItem video = (MediaItem)item;
                 videoHolder.nameView.setText(video.name);
                 videoHolder.dateView.setText(video.date);
                 videoHolder.thumbnailView.setImageBitmap(video.thumbnail);
                 MixedItemAdapter owner = videoHolder.adapter;
-                itemdata = videoHolder.itemView;
                 ActionClickListener itemListener = new ActionClickListener(owner, 0, video);
-                ((View)itemdata).setOnClickListener(itemListener);
+                videoHolder.itemView.setOnClickListener(itemListener);
                 AppCompatImageView moreOptionView = videoHolder.moreOptionView;
                 // In this mode the argument order is swapped: holder first, then video, which is
                 // what the listener's non-zero branch expects.

@@ -68,7 +68,6 @@ public final class OptionClickListener implements View.OnClickListener {
                 MixedItemAdapter itemAdapter = (MixedItemAdapter) adapter;
                 VideoViewHolder holder = (VideoViewHolder) data;
                 MediaItem video = (MediaItem) payload;
-                int viewType = VideoViewHolder.VIEW_TYPE;
                 Checks.checkNotNullParameter(itemAdapter, "this$0");
                 Checks.checkNotNullParameter(holder, "this$1");
                 Checks.checkNotNullParameter(video, "$selectedposition");
@@ -81,21 +80,21 @@ public final class OptionClickListener implements View.OnClickListener {
                 androidx.fragment.app.PopupHost popupWindow = new androidx.fragment.app.PopupHost(context, anchor, video, menuCallback);
                 // The popup sits below the anchor, shifted left by four anchor widths.
                 int[] location = new int[2];
-                ((View)popupWindow.anchor).getLocationOnScreen(location);
+                popupWindow.anchor.getLocationOnScreen(location);
                 // Example: with the anchor at screen x 900, y 300, width 48 and height 48, the
                 // popup goes to (900 - 192, 300 + 48) = (708, 348).
-                int xOffset = ((View)popupWindow.anchor).getWidth() * 4;
-                int yOffset = ((View)popupWindow.anchor).getHeight();
+                int xOffset = popupWindow.anchor.getWidth() * 4;
+                int yOffset = popupWindow.anchor.getHeight();
                 StringBuilder message = (new StringBuilder()).append("xoffset ").append(xOffset).append(" yoffset ");
                 Log.d("SIZEEE", message.append(yOffset).toString());
-                PopupWindow popup = (PopupWindow)popupWindow.popupWindow;
+                PopupWindow popup = popupWindow.popupWindow;
                 Checks.checkNotNull(popup);
                 // Elevation is set before showing so that the popup draws with its shadow from the
                 // start.
-                popup.setElevation((float)16.0f);
-                popup = (PopupWindow)popupWindow.popupWindow;
+                popup.setElevation(16.0f);
+                popup = popupWindow.popupWindow;
                 Checks.checkNotNull(popup);
-                popup.showAtLocation(((View)popupWindow.anchor), 0, location[0] - xOffset, location[1] + yOffset);
+                popup.showAtLocation(popupWindow.anchor, 0, location[0] - xOffset, location[1] + yOffset);
                 // This second log shows the x actually used, but the y of the anchor without
                 // the height added.
                 xOffset = location[0] - xOffset;

@@ -48,14 +48,14 @@ public final class TrendingItemClickListener implements View.OnClickListener {
         if (!(i >= 5 && !trendingAdapter.premium)) {
             // The adapter's listener must be a TrendingSketchesActivity, otherwise this cast
             // throws.
-            TrendingSketchesActivity contexr = (TrendingSketchesActivity) listener;
-            contexr.getClass();
-            InstructionLaunchTask action = new InstructionLaunchTask(contexr, imageResid, 0);
+            TrendingSketchesActivity activity = (TrendingSketchesActivity) listener;
+            activity.getClass();
+            InstructionLaunchTask action = new InstructionLaunchTask(activity, imageResid, 0);
             // A free item gets an interstitial only when billing isn't ready, rewarded mode is off
             // and interstitial mode is on.
             if (!BillingHelper.ready && !Strings.equals(RemoteConfig.rewardedMode, "on", true)
                     && Strings.equals(RemoteConfig.interstitialMode, "on", true)) {
-                ConsentInformationHolder.showInterstitialWithLoading(new RunnableAdCallback(2, action), contexr);
+                ConsentInformationHolder.showInterstitialWithLoading(new RunnableAdCallback(2, action), activity);
             } else {
                 action.run();
             }
