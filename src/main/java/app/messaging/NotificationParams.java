@@ -100,7 +100,6 @@ import parcel.ParcelHelper;
 
 import reporting.ReportingSession;
 
-import connector.AnalyticsBridge;
 import connector.AnalyticsBridgeImpl;
 
 import listeners.MeasurementEventListener;
@@ -211,7 +210,6 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
      * and instantiated only for the check, and any failure there is swallowed.
      */
     public NotificationParams(TypedArray typedArray) {
-        Object obj = null;
         this.type = 29;
         this.target = null;
         String string = typedArray.getString(3);
@@ -220,7 +218,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                 ObjectChecks.check(Class.forName(string).newInstance());
                 this.target = null;
             } catch (Exception e) {
-                this.target = obj;
+                this.target = null;
             }
         }
     }
@@ -240,9 +238,9 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         // iterated never changes. Example: keys google.c.a.e, from and gcm.n.title leave only
         // google.c.a.e and from.
         Bundle bundle = new Bundle((Bundle) this.target);
-        for (String str : ((Bundle) this.target).keySet()) {
-            if (!str.startsWith("google.c.a.") && !str.equals("from")) {
-                bundle.remove(str);
+        for (String key : ((Bundle) this.target).keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                bundle.remove(key);
             }
         }
         return bundle;
@@ -255,10 +253,10 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                 || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
     }
 
-    public static String stripPrefix(String str) {
+    public static String stripPrefix(String key) {
         // The 6 is the length of "gcm.n.", so "gcm.n.title" becomes "title". Long
         // "gcm.notification." keys come back unchanged.
-        return str.startsWith("gcm.n.") ? str.substring(6) : str;
+        return key.startsWith("gcm.n.") ? key.substring(6) : key;
     }
 
     @Override
@@ -312,8 +310,8 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     // Not in this SDK version's AudienceNetworkActivityApi; its activity keeps Activity's dump.
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        superCall(this.target, "dump", str, fileDescriptor, printWriter, (Object) strArr);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        superCall(this.target, "dump", prefix, fileDescriptor, printWriter, (Object) args);
     }
 
     @Override
@@ -332,7 +330,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
 
     @Override
     public final void g(Bundle bundle) {
-        ((AnalyticsBridgeImpl) (AnalyticsBridge) this.target).logEvent("clx", "_ae", bundle);
+        ((AnalyticsBridgeImpl) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -344,54 +342,54 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     public void h(final int i, final float f) {
     }
 
-    public final boolean getBoolean(final String str) {
-        final String param = getParam(str);
+    public final boolean getBoolean(final String key) {
+        final String param = getParam(key);
         // Accepts "1" or "true" in any letter case. Missing or other values give false.
         return "1".equals(param) || Boolean.parseBoolean(param);
     }
 
-    public final Integer getInteger(final String str) {
-        final String param = getParam(str);
+    public final Integer getInteger(final String key) {
+        final String param = getParam(key);
         // Empty, missing or non-numeric values give null. Only the non-numeric case is logged.
         if (!TextUtils.isEmpty(param)) {
             try {
                 return Integer.parseInt(param);
             } catch (NumberFormatException unused) {
-                Log.w("NotificationParams", "Couldn't parse value of " + stripPrefix(str) + "(" + param + ") into an int");
+                Log.w("NotificationParams", "Couldn't parse value of " + stripPrefix(key) + "(" + param + ") into an int");
             }
         }
         return null;
     }
 
     @Override
-    public final void k(String str, int i, Throwable th, byte[] bArr, Map map) {
+    public final void k(String str, int status, Throwable error, byte[] body, Map map) {
         switch (this.type) {
             case 22:
                 MeasurementHub runtime = (MeasurementHub) this.target;
                 TrackingConfig config = runtime.config;
                 // Only 200, 204 or 304 with no throwable counts as success. Any other status is
                 // logged together with the throwable and dropped.
-                if ((i == 200 || i == 204 || i == 304) && th == null) {
+                if ((status == 200 || status == 204 || status == 304) && error == null) {
                     MeasurementHub.checkInitialized(runtime.prefs);
                     // The retrieved flag is set before the body is checked. An empty, blank or
                     // unparsable response therefore still marks the deferred link as retrieved.
                     runtime.prefs.deepLinkRetrieved.set(true);
-                    if (bArr != null && bArr.length != 0) {
-                        String str2 = new String(bArr);
+                    if (body != null && body.length != 0) {
+                        String text = new String(body);
                         try {
-                            JSONObject jSONObject = new JSONObject(str2);
+                            JSONObject response = new JSONObject(text);
                             // A missing deeplink defaults to "", which takes the empty branch
                             // rather than failing.
-                            String optString = jSONObject.optString("deeplink", "");
-                            if (TextUtils.isEmpty(optString)) {
+                            String deepLink = response.optString("deeplink", "");
+                            if (TextUtils.isEmpty(deepLink)) {
                                 MeasurementHub.checkComponent(runtime.logger);
                                 runtime.logger.verbose.log("Deferred Deep Link is empty.");
                                 return;
                             }
-                            String optString2 = jSONObject.optString("gclid", "");
-                            String optString3 = jSONObject.optString("gbraid", "");
-                            String optString4 = jSONObject.optString("gad_source", "");
-                            double optDouble = jSONObject.optDouble("timestamp", 0.0d);
+                            String gclid = response.optString("gclid", "");
+                            String gbraid = response.optString("gbraid", "");
+                            String gadSource = response.optString("gad_source", "");
+                            double timestamp = response.optDouble("timestamp", 0.0d);
                             Bundle bundle = new Bundle();
                             u9_2.a();
                             ConfigFlag flag = ConfigFlags.GBRAID_DEEP_LINK;
@@ -400,55 +398,55 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                             // processing on either branch.
                             if (config.isEnabled(null, flag)) {
                                 MeasurementHub.checkInitialized(runtime.utils);
-                                if (!runtime.utils.validateDeepLink(optString)) {
+                                if (!runtime.utils.validateDeepLink(deepLink)) {
                                     MeasurementHub.checkComponent(runtime.logger);
-                                    runtime.logger.warning.messageWithThreeArgs(optString2, "Deferred Deep Link validation failed. gclid, gbraid, deep link", optString3, optString);
+                                    runtime.logger.warning.messageWithThreeArgs(gclid, "Deferred Deep Link validation failed. gclid, gbraid, deep link", gbraid, deepLink);
                                     return;
                                 }
-                                if (!TextUtils.isEmpty(optString3)) {
-                                    bundle.putString("gbraid", optString3);
+                                if (!TextUtils.isEmpty(gbraid)) {
+                                    bundle.putString("gbraid", gbraid);
                                 }
-                                if (!TextUtils.isEmpty(optString4)) {
-                                    bundle.putString("gad_source", optString4);
+                                if (!TextUtils.isEmpty(gadSource)) {
+                                    bundle.putString("gad_source", gadSource);
                                 }
                             } else {
                                 MeasurementHub.checkInitialized(runtime.utils);
-                                if (!runtime.utils.validateDeepLink(optString)) {
+                                if (!runtime.utils.validateDeepLink(deepLink)) {
                                     MeasurementHub.checkComponent(runtime.logger);
-                                    runtime.logger.warning.logValues(optString2, optString, "Deferred Deep Link validation failed. gclid, deep link");
+                                    runtime.logger.warning.logValues(gclid, deepLink, "Deferred Deep Link validation failed. gclid, deep link");
                                     return;
                                 }
                             }
                             u9_2.a();
                             config.readFlag(flag);
-                            bundle.putString("gclid", optString2);
+                            bundle.putString("gclid", gclid);
                             bundle.putString("_cis", "ddp");
                             runtime.eventLogger.logInternalEvent("auto", "_cmp", bundle);
                             MeasurementHub.checkInitialized(runtime.utils);
-                            if (!TextUtils.isEmpty(optString)) {
-                                boolean z2 = false;
+                            if (!TextUtils.isEmpty(deepLink)) {
+                                boolean committed = false;
                                 try {
-                                    SharedPreferences.Editor edit = runtime.utils.getContext().getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
-                                    edit.putString("deeplink", optString);
+                                    SharedPreferences.Editor edit = runtime.utils.getContext().getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
+                                    edit.putString("deeplink", deepLink);
                                     // The double is stored as its raw bits, so a reader must use
                                     // Double.longBitsToDouble to get the timestamp back.
-                                    edit.putLong("timestamp", Double.doubleToRawLongBits(optDouble));
-                                    z2 = edit.commit();
+                                    edit.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
+                                    committed = edit.commit();
                                 } catch (RuntimeException e) {
                                     runtime.utils.getLogger().error.logValue(e, "Failed to persist Deferred Deep Link. exception");
                                 }
                                 // The broadcast goes out only after commit reports the write
                                 // succeeded. A failed or throwing commit sends nothing.
-                                if (z2) {
+                                if (committed) {
                                     runtime.utils.getContext().sendBroadcast(new Intent("android.google.analytics.action.DEEPLINK_ACTION"));
                                     return;
                                 }
                                 return;
                             }
                             return;
-                        } catch (JSONException e2) {
+                        } catch (JSONException e) {
                             MeasurementHub.checkComponent(runtime.logger);
-                            runtime.logger.error.logValue(e2, "Failed to parse the Deferred Deep Link response. exception");
+                            runtime.logger.error.logValue(e, "Failed to parse the Deferred Deep Link response. exception");
                             return;
                         }
                     } else {
@@ -458,25 +456,24 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                     }
                 } else {
                     MeasurementHub.checkComponent(runtime.logger);
-                    Integer valueOf = Integer.valueOf(i);
-                    runtime.logger.warning.logValues(valueOf, th, "Network Request for Deferred Deep Link failed. response, exception");
+                    runtime.logger.warning.logValues(Integer.valueOf(status), error, "Network Request for Deferred Deep Link failed. response, exception");
                     return;
                 }
             default:
-                ((NetworkResponseHandler) this.target).handleResponse(str, i, th, bArr, map);
+                ((NetworkResponseHandler) this.target).handleResponse(str, status, error, body, map);
                 return;
         }
     }
 
-    public final JSONArray getJsonArray(final String str) {
-        final String param = getParam(str);
+    public final JSONArray getJsonArray(final String key) {
+        final String param = getParam(key);
         // Empty or missing values give null without a log. Malformed JSON gives null with a
         // warning.
         if (!TextUtils.isEmpty(param)) {
             try {
                 return new JSONArray(param);
             } catch (JSONException unused) {
-                Log.w("NotificationParams", "Malformed JSON for key " + stripPrefix(str) + ": " + param + ", falling back to default");
+                Log.w("NotificationParams", "Malformed JSON for key " + stripPrefix(key) + ": " + param + ", falling back to default");
             }
         }
         return null;
@@ -498,8 +495,8 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
             // An unknown color string makes parseColor throw IllegalArgumentException, which is
             // caught below.
             int parseColor = Color.parseColor(jsonArray.optString(0));
-            // A parsed color equal to -16777216 is rejected, and the whole array is skipped.
-            if (parseColor == -16777216) {
+            // A parsed color equal to Color.BLACK is rejected, and the whole array is skipped.
+            if (parseColor == Color.BLACK) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
             iArr[0] = parseColor;
@@ -527,12 +524,12 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         return null;
     }
 
-    public final String getLocKey(final String str) {
-        return getParam(str.concat("_loc_key"));
+    public final String getLocKey(final String key) {
+        return getParam(key.concat("_loc_key"));
     }
 
-    public final Object[] getLocArgs(final String str) {
-        final JSONArray jsonArray = getJsonArray(str.concat("_loc_args"));
+    public final Object[] getLocArgs(final String key) {
+        final JSONArray jsonArray = getJsonArray(key.concat("_loc_args"));
         if (jsonArray == null) {
             return null;
         }
@@ -608,7 +605,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
 
     @Override
     public final void onPostMessage(final WebView view, final InvocationHandler invocationHandler, final Uri uri, final boolean isMainFrame, final InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface)BoundaryCasts.cast(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface message = BoundaryCasts.cast(WebMessageBoundaryInterface.class, invocationHandler);
         final InvocationHandler[] ports = message.getPorts();
         final d5_2[] array = new d5_2[ports.length];
         for (int i = 0; i < ports.length; ++i) {
@@ -616,7 +613,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         }
         DataAccessor webMessage = null;
         if (WebViewFeatures.MESSAGE_PAYLOAD.isSupported()) {
-            final WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface)BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
+            final WebMessagePayloadBoundaryInterface payload = BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             // Payload type 0 is a string and type 1 an array buffer. Any other type leaves
             // webMessage null, and the message is dropped without calling the listener.
             switch (payload.getType()) {
@@ -635,7 +632,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
             webMessage = new DataAccessor(message.getData(), array);
         }
         if (webMessage != null) {
-            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface)BoundaryCasts.cast(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface replyProxy = BoundaryCasts.cast(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             // The peer is cached on the reply proxy, so repeated messages from the same frame
             // reuse one ReplyProxy.
             ReplyProxy peer = (ReplyProxy)replyProxy.getOrCreatePeer(new PeerFactory(replyProxy, 0));
@@ -698,24 +695,24 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
 
     /**
      * The order of lookup is the literal value, then the string resource named by the _loc_key
-     * value in package str, formatted with the _loc_args values. Example: "gcm.n.title" reads
+     * value in packageName, formatted with the _loc_args values. Example: "gcm.n.title" reads
      * "gcm.n.title_loc_key".
      */
-    public final String getLocalizedString(final Resources resources, final String str, final String str2) {
-        final String param = getParam(str2);
+    public final String getLocalizedString(final Resources resources, final String packageName, final String key) {
+        final String param = getParam(key);
         if (!TextUtils.isEmpty(param)) {
             return param;
         }
-        final String locKey = getLocKey(str2);
+        final String locKey = getLocKey(key);
         if (!TextUtils.isEmpty(locKey)) {
-            final int identifier = resources.getIdentifier(locKey, "string", str);
+            final int identifier = resources.getIdentifier(locKey, "string", packageName);
             // A resource that is not found, or too few format arguments, gives null so the caller
             // uses its own default.
             if (identifier == 0) {
-                Log.w("NotificationParams", stripPrefix(str2.concat("_loc_key")) + " resource not found: " + str2 + " Default value will be used.");
+                Log.w("NotificationParams", stripPrefix(key.concat("_loc_key")) + " resource not found: " + key + " Default value will be used.");
             }
             else {
-                final Object[] locArgs = getLocArgs(str2);
+                final Object[] locArgs = getLocArgs(key);
                 if (locArgs == null) {
                     return resources.getString(identifier);
                 }
@@ -723,7 +720,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                     return resources.getString(identifier, locArgs);
                 }
                 catch (MissingFormatArgumentException ex) {
-                    Log.w("NotificationParams", "Missing format argument for " + stripPrefix(str2) + ": " + Arrays.toString(locArgs) + " Default value will be used.", ex);
+                    Log.w("NotificationParams", "Missing format argument for " + stripPrefix(key) + ": " + Arrays.toString(locArgs) + " Default value will be used.", ex);
                 }
             }
         }
@@ -731,22 +728,22 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     // falls back to the long "gcm.notification." form of a missing "gcm.n." key
-    public final String getParam(String str) {
+    public final String getParam(String key) {
         final Bundle bundle = (Bundle)target;
         // The long form is used only when the short key is absent and the long key is present.
         // Otherwise the original key is read, and a missing key gives null.
-        if (!bundle.containsKey(str) && str.startsWith("gcm.n.")) {
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
             String altKey;
-            if (str.startsWith("gcm.n.")) {
-                altKey = str.replace("gcm.n.", "gcm.notification.");
+            if (key.startsWith("gcm.n.")) {
+                altKey = key.replace("gcm.n.", "gcm.notification.");
             } else {
-                altKey = str;
+                altKey = key;
             }
-            if (((Bundle)target).containsKey(altKey)) {
-                str = altKey;
+            if (bundle.containsKey(altKey)) {
+                key = altKey;
             }
         }
-        return bundle.getString(str);
+        return bundle.getString(key);
     }
 
     @Override

@@ -7,6 +7,7 @@ import adsession.AdSession;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -174,33 +175,33 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * characters. With a 5-character extension and temp set, the extension becomes 10 characters
      * and the key may hold at most 232.
      */
-    public static String cacheFileName(String str, CacheFileType fileType, boolean temp) {
+    public static String cacheFileName(String key, CacheFileType fileType, boolean temp) {
         String extension = fileType.extension;
         if (temp) {
             extension = Strings.concat(".temp", extension);
         }
         // Removes every character that is not a letter, digit or underscore, so two keys that
         // differ only in punctuation map to the same file.
-        String replaceAll = str.replaceAll("\\W+", "");
-        int length = 242 - extension.length();
+        String cleanKey = key.replaceAll("\\W+", "");
+        int maxKeyLength = 242 - extension.length();
         // An over-long key is replaced by its 32-character MD5 hex digest, which always fits under
         // the limit. Truncation is used only when MD5 is unavailable.
-        if (replaceAll.length() > length) {
+        if (cleanKey.length() > maxKeyLength) {
             try {
-                MessageDigest instance = MessageDigest.getInstance("MD5");
-                byte[] digest = instance.digest(replaceAll.getBytes());
+                MessageDigest md5 = MessageDigest.getInstance("MD5");
+                byte[] digest = md5.digest(cleanKey.getBytes());
                 StringBuilder sb = new StringBuilder();
                 for (byte b : digest) {
                     // The %02x format keeps leading zeros, so each of the 16 digest bytes gives
                     // exactly two characters.
                     sb.append(String.format("%02x", Byte.valueOf(b)));
                 }
-                replaceAll = sb.toString();
+                cleanKey = sb.toString();
             } catch (NoSuchAlgorithmException ignored) {
-                replaceAll = replaceAll.substring(0, length);
+                cleanKey = cleanKey.substring(0, maxKeyLength);
             }
         }
-        return p1_2.i("lottie_cache_", replaceAll, extension);
+        return p1_2.i("lottie_cache_", cleanKey, extension);
     }
 
     /**
@@ -210,7 +211,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * entry scores 1 and a 600 italic entry scores 200. An empty array gives null, and on equal
      * scores the earlier entry wins.
      */
-    public static Object findBestMatch(Object[] objArr, int style, FontStyleResolver resolver) {
+    public static Object findBestMatch(Object[] candidates, int style, FontStyleResolver resolver) {
         int weight;
         if ((style & 1) == 0) {
             weight = 400;
@@ -218,16 +219,16 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
             weight = 700;
         }
         boolean italic = (style & 2) != 0;
-        Object obj = null;
+        Object best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (Object obj2 : objArr) {
-            int score = (Math.abs(resolver.getWeight(obj2) - weight) * 2) + (resolver.isItalic(obj2) == italic ? 0 : 1);
-            if (obj == null || bestScore > score) {
-                obj = obj2;
+        for (Object candidate : candidates) {
+            int score = (Math.abs(resolver.getWeight(candidate) - weight) * 2) + (resolver.isItalic(candidate) == italic ? 0 : 1);
+            if (best == null || bestScore > score) {
+                best = candidate;
                 bestScore = score;
             }
         }
-        return obj;
+        return best;
     }
 
     public SharedCallback(WindowInsetsController windowInsetsController) {
@@ -295,8 +296,8 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         // television. Only television mode can produce a device type other than 2.
         if (uiModeManager != null) {
             int currentModeType = uiModeManager.getCurrentModeType();
-            if (currentModeType != 1) {
-                if (currentModeType == 4) {
+            if (currentModeType != Configuration.UI_MODE_TYPE_NORMAL) {
+                if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                     deviceCategory = 1;
                 }
             } else {
@@ -330,7 +331,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         ResultData resultData = (ResultData) obj;
         int responseCode = com.google.android.gms.internal.play_billing.r_2.b(resultData.data, "ProxyBillingActivityV2").b;
-        // f is the activity's private copy of this extra of the intent that started it.
+        // The receiver is read from the extra of the intent that started the activity.
         ResultReceiver resultReceiver = proxyBillingActivityV2.getIntent().getParcelableExtra("external_payment_dialog_result_receiver");
         if (resultReceiver != null) {
             Intent intent = resultData.data;
@@ -456,9 +457,8 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                     // listener stores them when the insets are dispatched to it.
                     ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, insets);
                     boolean statusBar = insets.getTop() > 0;
-                    boolean z = true;
                     // The layout draws only when there is a top inset or a background.
-                    coordinatorLayout.setWillNotDraw((statusBar || coordinatorLayout.getBackground() != null) ? false : z);
+                    coordinatorLayout.setWillNotDraw(!(statusBar || coordinatorLayout.getBackground() != null));
                     WindowInsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
@@ -492,7 +492,6 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      */
     @Override
     public final Task then(Object obj) {
-        Void unused = (Void) obj;
         return Tasks.forResult(Boolean.TRUE);
     }
 
@@ -500,7 +499,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     public final void onReportResult(ConnectionOutcome outcome) {
         // Error code 0 requests the service with the client's scopes. Any other code reaches the
         // failure listener, if one is set.
-        if ((outcome.errorCode == 0 ? 1 : 0) != 0) {
+        if (outcome.errorCode == 0) {
             ServiceClient client = (ServiceClient) this.target;
             client.requestService(null, client.getScopes());
             return;
@@ -774,7 +773,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     /**
      * Must run on the worker thread. Does nothing while suppressed.
      */
-    public final void saveDeepLinkParams(Bundle bundle, String str) {
+    public final void saveDeepLinkParams(Bundle bundle, String path) {
         MeasurementHub hub = (MeasurementHub) this.target;
         WorkerScheduler scheduler = hub.scheduler;
         MeasurementHub.ensureThreadInitialized(scheduler);
@@ -782,24 +781,24 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         if (((MeasurementHub) this.target).isSuppressed()) {
             return;
         }
-        String str2 = null;
+        String params = null;
         // An empty bundle stores nothing and keeps earlier values. A null or empty path becomes
         // "auto", so the URI reads auto?key=value.
         if (!bundle.isEmpty()) {
-            if (str == null || str.isEmpty()) {
-                str = "auto";
+            if (path == null || path.isEmpty()) {
+                path = "auto";
             }
             Uri.Builder builder = new Uri.Builder();
-            builder.path(str);
-            for (String str3 : bundle.keySet()) {
-                builder.appendQueryParameter(str3, bundle.getString(str3));
+            builder.path(path);
+            for (String key : bundle.keySet()) {
+                builder.appendQueryParameter(key, bundle.getString(key));
             }
-            str2 = builder.build().toString();
+            params = builder.build().toString();
         }
-        if (!TextUtils.isEmpty(str2)) {
+        if (!TextUtils.isEmpty(params)) {
             MeasurementPrefs prefs = ((MeasurementHub) this.target).prefs;
             MeasurementHub.ensureInitialized(prefs);
-            prefs.deepLinkParams.set(str2);
+            prefs.deepLinkParams.set(params);
             // The timestamp is written only together with the parameters.
             MeasurementPrefs prefs2 = ((MeasurementHub) this.target).prefs;
             MeasurementHub.ensureInitialized(prefs2);

@@ -35,8 +35,7 @@ public final class LibraryVersion
       if (object instanceof LibraryVersion)
       {
          LibraryVersion other = (LibraryVersion) object;
-         String otherName = other.libraryName;
-         return this.libraryName.equals(otherName) && this.version.equals(other.version);
+         return this.libraryName.equals(other.libraryName) && this.version.equals(other.version);
       }
       return false;
    }
@@ -45,7 +44,6 @@ public final class LibraryVersion
    public final int hashCode()
    {
       // Combines both fields, so instances that are equal under equals always share a hash.
-      int h = (libraryName.hashCode() ^ 0xf4243) * 1000003 ^ version.hashCode();
-      return h;
+      return (libraryName.hashCode() ^ 0xf4243) * 1000003 ^ version.hashCode();
    }
 }

@@ -25,7 +25,7 @@ public final class LibraryVersionInfo
       Iterator<LibraryVersion> iterator = libraries.iterator();
       while (iterator.hasNext()) 
       {
-          LibraryVersion library = (LibraryVersion) iterator.next();
+          LibraryVersion library = iterator.next();
           builder.append(library.libraryName);
           builder.append('/');
           builder.append(library.version);

@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.h2_2;
 import androidx.appcompat.widget.q_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -197,7 +199,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
      */
     public VersionHolder(Context context) {
         this.type = 25;
-        SharedPreferences sharedPrefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.delegate = sharedPrefs;
         Object lock = ContextLock.lock;
         File backupExclusionTag = new File(ContextDirs.getNoBackupDir(context), "com.google.android.gms.appid-no-backup");
@@ -220,7 +222,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
             } catch (IOException e) {
                 // A failure to create the marker is only logged at debug level, and the stored
                 // preferences are kept as they are.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -299,8 +301,8 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
         int routingDevice = 3;
         if (manager != null) {
             int currentModeType = manager.getCurrentModeType();
-            if (currentModeType != 1) {
-                if (currentModeType == 4) {
+            if (currentModeType != Configuration.UI_MODE_TYPE_NORMAL) {
+                if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                     routingDevice = 1;
                 }
             } else {
@@ -332,7 +334,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     public final boolean onOpenSubMenu(MenuModel subMenu) {
         Window.Callback callback = ((StateListener) this.delegate).getWindowCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, subMenu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             return true;
         }
         return true;
@@ -347,14 +349,14 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     }
 
     /**
-     * True only when appId is empty and the log accepts level 3. Any non-empty appId gives false.
+     * True only when appId is empty and the log accepts Log.DEBUG. Any non-empty appId gives false.
      */
     public final boolean isEnabled() {
         MeasurementHub service = (MeasurementHub) this.delegate;
         if (TextUtils.isEmpty(service.appId)) {
             AnalyticsLog log = service.log;
             MeasurementHub.checkInitialized(log);
-            return log.isLoggable(3);
+            return log.isLoggable(Log.DEBUG);
         }
         return false;
     }
@@ -448,46 +450,45 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
                 a5_2 loader = (a5_2) obj;
                 // With an unstable client, a dead provider surfaces as RemoteException instead of
                 // taking this process down with it.
-                ContentProviderClient acquireUnstableContentProviderClient = loader.b.acquireUnstableContentProviderClient(loader.c);
-                if (acquireUnstableContentProviderClient == null) {
+                ContentProviderClient client = loader.b.acquireUnstableContentProviderClient(loader.c);
+                if (client == null) {
                     Log.w("ConfigurationContentLdr", "Unable to acquire ContentProviderClient, using default values");
                     return Collections.emptyMap();
                 }
                 try {
-                    Cursor query = acquireUnstableContentProviderClient.query(loader.c, a5_2.k, null, null, null);
+                    Cursor cursor = client.query(loader.c, a5_2.k, null, null, null);
                     try {
-                        if (query == null) {
+                        if (cursor == null) {
                             Log.w("ConfigurationContentLdr", "ContentProvider query returned null cursor, using default values");
-                            Map emptyMap = Collections.emptyMap();
-                            return emptyMap;
+                            return Collections.emptyMap();
                         }
-                        int count = query.getCount();
+                        int count = cursor.getCount();
                         if (count == 0) {
                             Map noRows = Collections.emptyMap();
-                            query.close();
+                            cursor.close();
                             return noRows;
                         }
                         // Up to 256 rows go into a CompactMap sized to the count. Larger counts
                         // use a HashMap with load factor 1.0, so it never resizes while filling.
                         // For example, 300 rows give capacity 512 and threshold 512.
                         Map values = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
-                        while (query.moveToNext()) {
+                        while (cursor.moveToNext()) {
                             // Column 0 is the key and column 1 the value. A duplicate key keeps
                             // the last row's value.
-                            values.put(query.getString(0), query.getString(1));
+                            values.put(cursor.getString(0), cursor.getString(1));
                         }
                         // If moveToNext stops before the end, the provider died mid-read. The
                         // partial data is discarded whole rather than mixed with defaults.
-                        if (!query.isAfterLast()) {
+                        if (!cursor.isAfterLast()) {
                             Log.w("ConfigurationContentLdr", "Cursor read incomplete (ContentProvider dead?), using default values");
                             values = Collections.emptyMap();
                         }
-                        query.close();
+                        cursor.close();
                         return values;
                     } catch (Throwable error) {
-                        if (query != null) {
+                        if (cursor != null) {
                             try {
-                                query.close();
+                                cursor.close();
                             } catch (Throwable closeError) {
                                 error.addSuppressed(closeError);
                             }
@@ -500,14 +501,14 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
                 } finally {
                     // Runs on every path once the client was acquired, including the early
                     // returns.
-                    acquireUnstableContentProviderClient.release();
+                    client.release();
                 }
         }
     }
 
     @Override // analytics.ResponseListener
-    public final void onResponse(String str, int i, Throwable error, byte[] body, Map map) {
-        ((NetworkResponseHandler) this.delegate).handleResponse(str, i, error, body, map);
+    public final void onResponse(String str, int status, Throwable error, byte[] body, Map map) {
+        ((NetworkResponseHandler) this.delegate).handleResponse(str, status, error, body, map);
     }
 
     @Override
@@ -679,8 +680,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
         RewardedAdHolder holder = (RewardedAdHolder) this.delegate;
         if (holder.callback != null) {
             holder.callback.onAdOpened();
-            RewardedAdHolder sameHolder = (RewardedAdHolder) this.delegate;
-            sameHolder.callback.onVideoStart();
+            holder.callback.onVideoStart();
         }
     }
 
@@ -688,8 +688,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     public void onAdDismissed() {
         RewardedAdHolder holder = (RewardedAdHolder) this.delegate;
         if (holder.callback != null) {
-            RewardedAdHolder sameHolder = (RewardedAdHolder) this.delegate;
-            sameHolder.callback.onAdClosed();
+            holder.callback.onAdClosed();
         }
     }
 
@@ -697,8 +696,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     public void onAdClicked() {
         RewardedAdHolder holder = (RewardedAdHolder) this.delegate;
         if (holder.callback != null) {
-            RewardedAdHolder sameHolder = (RewardedAdHolder) this.delegate;
-            sameHolder.callback.reportAdClicked();
+            holder.callback.reportAdClicked();
         }
     }
 
@@ -746,7 +744,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
                             int size = arrayList.size();
                             // Insertion sort that stops at the first root with Z not above the new
                             // one, so roots with equal Z keep their discovery order.
-                            while (size > 0 && ((View) arrayList.get(size - 1)).getZ() > elevation) {
+                            while (size > 0 && arrayList.get(size - 1).getZ() > elevation) {
                                 size--;
                             }
                             arrayList.add(size, rootView);
@@ -808,9 +806,8 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) this.delegate;
         int length = body.length;
-        // Flag 0 is Base64.DEFAULT, whose output contains line breaks, and the digest is taken
-        // over that text.
-        String encoded = Base64.encodeToString(body, 0);
+        // Base64.DEFAULT output contains line breaks, and the digest is taken over that text.
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         if (length < 10000) {
             jsonWriter.name("body").value(encoded);
         } else {

@@ -97,17 +97,16 @@ public final class BackgroundTask implements Runnable {
                     // A trim failure only sets trimFailed; the rebuild check below still runs.
                     handle.trimToSize();
                 } catch (IOException e) {
-                    ((DiskCache) this.target).trimFailed = true;
+                    handle.trimFailed = true;
                 }
                 try {
                     // After a rebuild redundantOpCount returns to 0.
-                    if (((DiskCache) this.target).needsRebuild()) {
-                        ((DiskCache) this.target).rebuildJournal();
-                        ((DiskCache) this.target).redundantOpCount = 0;
+                    if (handle.needsRebuild()) {
+                        handle.rebuildJournal();
+                        handle.redundantOpCount = 0;
                     }
                 } catch (IOException e) {
                     // rebuilding failed: route further journal writes into a discarding sink
-                    handle = (DiskCache) this.target;
                     handle.rebuildFailed = true;
                     Logger logger = SinkLogging.logger;
                     DiscardingSink sink = new DiscardingSink();
@@ -125,29 +124,29 @@ public final class BackgroundTask implements Runnable {
             case 0: {
                 // Timeout path: a lock still held is released once, and if it is still held after
                 // that, count is forced to 1 and everything is released.
-                WakeLockHolder x = (WakeLockHolder) this.target;
-                Object lock = x.lock;
+                WakeLockHolder wakeLock = (WakeLockHolder) this.target;
+                Object lock = wakeLock.lock;
                 synchronized (lock) {
-                    if (x.isHeld()) {
-                        Log.e("WakeLock", String.valueOf(x.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
-                        x.releaseOnce();
-                        if (x.isHeld()) {
-                            x.count = 1;
-                            x.releaseAll();
+                    if (wakeLock.isHeld()) {
+                        Log.e("WakeLock", String.valueOf(wakeLock.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                        wakeLock.releaseOnce();
+                        if (wakeLock.isHeld()) {
+                            wakeLock.count = 1;
+                            wakeLock.releaseAll();
                         }
                     }
                 }
                 break;
             }
             case 1: {
-                k_2 x = (k_2) this.target;
+                k_2 tracker = (k_2) this.target;
                 // c is cleared on every run, whichever branch follows.
-                x.c = false;
+                tracker.c = false;
                 // material keeps the sheet's ViewDragHelper and setStateInternal package-private: a
                 // sheet still settling (state 2) is sent on to the target state d by the published
                 // setState, which runs the drag helper's settling itself.
-                if (((BottomSheetBehavior) x.b).getState() == 2) {
-                    ((BottomSheetBehavior) x.b).setState(x.d);
+                if (((BottomSheetBehavior) tracker.b).getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    ((BottomSheetBehavior) tracker.b).setState(tracker.d);
                 }
                 break;
             }
@@ -158,30 +157,30 @@ public final class BackgroundTask implements Runnable {
                 view.jumpDrawablesToCurrentState();
                 break;
             case 3:
-                ((ThreadLocal) ((WorkerThreadFlag) this.target).threadFlag).set(Boolean.TRUE);
+                ((WorkerThreadFlag) this.target).threadFlag.set(Boolean.TRUE);
                 break;
             case 4: {
-                RealtimeHandler x = (RealtimeHandler) this.target;
-                if (!x.canRetry()) {
+                RealtimeHandler handler = (RealtimeHandler) this.target;
+                if (!handler.canRetry()) {
                     return;
                 }
-                RetryMetadata metadata = x.metadataStore.getMetadata();
+                RetryMetadata metadata = handler.metadataStore.getMetadata();
                 // Only a null check; the backoff test below reads System.currentTimeMillis, not
                 // this clock.
-                x.clock.getClass();
+                handler.clock.getClass();
                 // Still inside the backoff window, so a retry is scheduled instead of a fetch.
                 if (new Date(System.currentTimeMillis()).before(metadata.backoffEnd)) {
-                    x.scheduleRetry();
+                    handler.scheduleRetry();
                     return;
                 }
 
-                ConfigClient remoteConfigClient = (ConfigClient) x.configClient;
+                ConfigClient remoteConfigClient = (ConfigClient) handler.configClient;
                 Task fetchTask = remoteConfigClient.fetch();
                 Task activateTask = remoteConfigClient.activate();
                 // Fetch and activate start together. whenAllComplete waits for both whether they
                 // succeed or fail.
-                Task fetchAndActivateTask = Tasks.whenAllComplete(fetchTask, activateTask).continueWithTask(x.executor, new TaskContinuation(7, x, fetchTask, activateTask));
-                Tasks.whenAllComplete(fetchAndActivateTask).continueWith(x.executor, new CompletionCallback(x, 9, fetchAndActivateTask));
+                Task fetchAndActivateTask = Tasks.whenAllComplete(fetchTask, activateTask).continueWithTask(handler.executor, new TaskContinuation(7, handler, fetchTask, activateTask));
+                Tasks.whenAllComplete(fetchAndActivateTask).continueWith(handler.executor, new CompletionCallback(handler, 9, fetchAndActivateTask));
                 break;
             }
             case 5:
@@ -191,15 +190,15 @@ public final class BackgroundTask implements Runnable {
                 ((RefreshTrigger) this.target).delegate.trigger();
                 break;
             case 7: {
-                EngineAction x = (EngineAction) this.target;
-                EngineCallback callback = ((LegacyCameraEngine) x.engine).callback;
-                ((ViewCallbacks) callback).dispatchFocusEnd((Gesture) x.gesture, false, (PointF) x.point);
+                EngineAction action = (EngineAction) this.target;
+                EngineCallback callback = ((LegacyCameraEngine) action.engine).callback;
+                ((ViewCallbacks) callback).dispatchFocusEnd((Gesture) action.gesture, false, (PointF) action.point);
                 break;
             }
             case 8: {
-                FocusReset x = (FocusReset) this.target;
-                ((LegacyCameraEngine) x.action.engine).camera.cancelAutoFocus();
-                Camera.Parameters parameters = ((LegacyCameraEngine) x.action.engine).camera.getParameters();
+                FocusReset reset = (FocusReset) this.target;
+                ((LegacyCameraEngine) reset.action.engine).camera.cancelAutoFocus();
+                Camera.Parameters parameters = ((LegacyCameraEngine) reset.action.engine).camera.getParameters();
                 int maxNumFocusAreas = parameters.getMaxNumFocusAreas();
                 int maxNumMeteringAreas = parameters.getMaxNumMeteringAreas();
                 // Areas are cleared only when the camera reports at least one supported area.
@@ -209,13 +208,13 @@ public final class BackgroundTask implements Runnable {
                 if (maxNumMeteringAreas > 0) {
                     parameters.setMeteringAreas(null);
                 }
-                ((LegacyCameraEngine) x.action.engine).applyFocus(parameters);
-                ((LegacyCameraEngine) x.action.engine).camera.setParameters(parameters);
+                ((LegacyCameraEngine) reset.action.engine).applyFocus(parameters);
+                ((LegacyCameraEngine) reset.action.engine).camera.setParameters(parameters);
                 break;
             }
             case 9: {
-                ActionWrapper x = (ActionWrapper) this.target;
-                CameraEngine engine = (CameraEngine) ((EngineAction) x.action).engine;
+                ActionWrapper wrapper = (ActionWrapper) this.target;
+                CameraEngine engine = (CameraEngine) ((EngineAction) wrapper.action).engine;
                 CameraEngine.runQueued(engine);
                 break;
             }
@@ -241,11 +240,10 @@ public final class BackgroundTask implements Runnable {
                     }
                 }
                 if (queueItem != null) {
-                    TaskQueue x = (TaskQueue) this.target;
-                    x.getClass();
-                    final QueuedTask itemToCheck = queueItem;
-                    final WorkerHandler listenerQueue = ((DispatchTarget) ((NotificationParams) x.owner).target).worker;
-                    final DispatchRunnable finishCallback = new DispatchRunnable(6, x, itemToCheck, listenerQueue);
+                    TaskQueue queue = (TaskQueue) this.target;
+                    queue.getClass();
+                    final WorkerHandler listenerQueue = ((DispatchTarget) ((NotificationParams) queue.owner).target).worker;
+                    final DispatchRunnable finishCallback = new DispatchRunnable(6, queue, queueItem, listenerQueue);
                     listenerQueue.getClass();
                     // run directly when already on the worker thread, else post to it
                     if (Thread.currentThread() == listenerQueue.thread) {
@@ -256,8 +254,8 @@ public final class BackgroundTask implements Runnable {
                 }
                 break;
             case 11: {
-                PreviewHost x = (PreviewHost) this.target;
-                SurfaceRenderer videoRenderer = x.preview.renderer;
+                PreviewHost host = (PreviewHost) this.target;
+                SurfaceRenderer videoRenderer = host.preview.renderer;
                 SurfaceTexture surfaceTexture = videoRenderer.surfaceTexture;
                 if (surfaceTexture != null) {
                     // The listener is detached before release, so no frame callback reaches a
@@ -276,22 +274,22 @@ public final class BackgroundTask implements Runnable {
             }
             case 13: {
                 while (true) {
-                    final SocketPool x = (SocketPool) this.target;
+                    final SocketPool pool = (SocketPool) this.target;
                     long now = System.nanoTime();
                     long waitNanos;
                     PooledConnection minCall = null;
                     boolean evict = false;
-                    synchronized (x) {
+                    synchronized (pool) {
                         // Starts at the minimum, so any idle connection becomes the candidate.
                         long maxRunningNanos = Long.MIN_VALUE;
                         int runningCallsCount = 0;
                         int readyCallsCount = 0;
-                        final Iterator it = x.connections.iterator();
+                        final Iterator it = pool.connections.iterator();
                         while (it.hasNext()) {
                             final PooledConnection call = (PooledConnection) it.next();
                             // Only connections with a result of 0 or less are candidates for
                             // eviction.
-                            long nanosUntilDeadline = x.countAllocations(call, now);
+                            long nanosUntilDeadline = pool.countAllocations(call, now);
                             if (nanosUntilDeadline > 0L) {
                                 ++readyCallsCount;
                             } else {
@@ -303,12 +301,12 @@ public final class BackgroundTask implements Runnable {
                                 }
                             }
                         }
-                        waitNanos = x.keepAliveNanos;
+                        waitNanos = pool.keepAliveNanos;
                         // Eviction happens when the longest idle time reaches keepAliveNanos or
                         // candidates exceed maxIdle. Otherwise it waits for the rest of the
                         // keep-alive: with a keep-alive of 300 s and a longest idle of 120 s, it
                         // waits 180 s.
-                        if (maxRunningNanos < waitNanos && runningCallsCount <= x.maxIdle) {
+                        if (maxRunningNanos < waitNanos && runningCallsCount <= pool.maxIdle) {
                             if (runningCallsCount > 0) {
                                 waitNanos -= maxRunningNanos;
                             } else if (readyCallsCount > 0) {
@@ -316,11 +314,11 @@ public final class BackgroundTask implements Runnable {
                             } else {
                                 // With no connections at all, the cleanup flag is cleared and the
                                 // loop ends.
-                                x.cleanupRunning = false;
+                                pool.cleanupRunning = false;
                                 waitNanos = -1L;
                             }
                         } else {
-                            x.connections.remove(minCall);
+                            pool.connections.remove(minCall);
                             evict = true;
                         }
                     }
@@ -336,11 +334,11 @@ public final class BackgroundTask implements Runnable {
                             // For example, 2,500,000 ns becomes 2 ms plus 500,000 ns.
                             long waitMillis = waitNanos / 1000000L;
                             long waitNanos2 = waitNanos - 1000000L * waitMillis;
-                            synchronized (x) {
+                            synchronized (pool) {
                                 try {
                                     // An interrupt or notify just ends the wait, and the loop then
                                     // rescans.
-                                    x.wait(waitMillis, (int) waitNanos2);
+                                    pool.wait(waitMillis, (int) waitNanos2);
                                 } catch (InterruptedException e) {
                                 }
                             }
