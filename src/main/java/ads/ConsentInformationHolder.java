@@ -19,8 +19,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 
 /**
- * The app's ad helper (the code also names it consent.ConsentInformationHolder): the consent state, the cached
- * interstitial and the calls that show interstitial, banner and native ads. A subscribed user sees none.
+ * The app's ad helper: the consent state, the cached interstitial and the calls that show interstitial, banner
+ * and native ads. A subscribed user sees none.
  */
 public final class ConsentInformationHolder {
     public static ConsentInformation consentInfo;
@@ -28,7 +28,7 @@ public final class ConsentInformationHolder {
     public static InterstitialAd interstitialAd;
     public static boolean rewardEarned;
     /** The camera tool unlocked by a rewarded ad in this process. */
-    public static boolean sdkInitialized;
+    public static boolean cameraToolUnlocked;
     public static String layoutVariant = "old";
     public static String animationMode = "off";
 
@@ -36,7 +36,7 @@ public final class ConsentInformationHolder {
     public static void loadInterstitial(Activity activity) {
         if (interstitialAd == null && !BillingHelper.ready) {
             InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadFailureHandler("preload", activity));
+                    new InterstitialLoadCallback("preload", activity));
         }
     }
 
@@ -51,7 +51,7 @@ public final class ConsentInformationHolder {
             new Handler(Looper.getMainLooper()).postDelayed(new PreloadTimer(activity, callback), 1000L);
         } else {
             InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadFailureHandler(callback, activity));
+                    new InterstitialLoadCallback(callback, activity));
         }
     }
 

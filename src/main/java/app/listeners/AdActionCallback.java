@@ -39,7 +39,7 @@ public final class AdActionCallback implements AdEventCallback {
         Object receiver = this.receiver;
         switch (this.actionId) {
             case 0:
-                ConsentInformationHolder.sdkInitialized = true;
+                ConsentInformationHolder.cameraToolUnlocked = true;
                 ActivityBinding activityBinding = (ActivityBinding) receiver;
                 activityBinding.cameraAdBadge.setVisibility(View.GONE);
                 CameraDrawActivity activity = (CameraDrawActivity) argument;
@@ -69,7 +69,7 @@ public final class AdActionCallback implements AdEventCallback {
         Object receiver = this.receiver;
         switch (this.actionId) {
             case 0:
-                ConsentInformationHolder.sdkInitialized = true;
+                ConsentInformationHolder.cameraToolUnlocked = true;
                 ActivityBinding activityBinding = (ActivityBinding) receiver;
                 activityBinding.cameraAdBadge.setVisibility(View.GONE);
                 CameraDrawActivity activity = (CameraDrawActivity) argument;

@@ -53,7 +53,7 @@ public final class AdLoadOrToggleTask implements Runnable {
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 // CameraControlClickListener checks this flag first, so the camera button shows no
                 // more ad prompts after this.
-                ConsentInformationHolder.sdkInitialized = true;
+                ConsentInformationHolder.cameraToolUnlocked = true;
                 // The ad badge is hidden once the tool is unlocked.
                 activityBinding.cameraAdBadge.setVisibility(View.GONE);
                 cameraDrawActivity.resetToolSelection();
