@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +18,6 @@ import java.util.Locale;
 import model.MediaItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                         // The thumbnail stays null when the video can't be decoded
                         Bitmap bitmap = null;
                         try {
-                            Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(videoFile, 1);
+                            Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(videoFile, MediaStore.Video.Thumbnails.MINI_KIND);
                             io.Checks.checkNotNull(thumbnail);
                             // Stretched to exactly 200 x 300, the same size as the photo
                             // thumbnails.
@@ -92,7 +92,6 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                 }
             }
         }
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Display runs in a separate coroutine instead of touching the views here; the scanned
         // list is passed to it as is.
         io.Checks.launch(io.Checks.createScope(Dispatchers.getMain()), null, 0, new ShowVideosCoroutine(fragment, videos, null), 3);

@@ -99,29 +99,29 @@ public final class MyPhotosFragment extends Fragment {
                                         .format(Long.valueOf(file.lastModified()));
                                 io.Checks.checkNotNullExpressionValue(date, "format(...)");
 
-                                String getPath = file.getAbsolutePath();
-                                io.Checks.checkNotNullExpressionValue(getPath, "getAbsolutePath(...)");
+                                String path = file.getAbsolutePath();
+                                io.Checks.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 // With inJustDecodeBounds set, this decode only fills outWidth and
                                 // outHeight and allocates no pixels.
                                 options.inJustDecodeBounds = true;
-                                BitmapFactory.decodeFile(getPath, options);
+                                BitmapFactory.decodeFile(path, options);
 
                                 // Pick a power-of-two sample size so the decoded bitmap stays small
                                 {
-                                    int myheight = options.outHeight;
-                                    int mywidth = options.outWidth;
+                                    int height = options.outHeight;
+                                    int width = options.outWidth;
                                     int scale = 1;
                                     // For a 1200 x 1600 image the halves are 600 x 800; scale
                                     // doubles while both halves divided by scale stay at least 200
                                     // wide and 300 high, going 1, 2, 4, then stops since 800 / 8
                                     // is below 300. Decoding at 4 gives 300 x 400. Smaller images
                                     // decode at scale 1.
-                                    if (myheight > 300 || mywidth > 200) {
-                                        int hegi1 = myheight / 2;
-                                        int wigi1 = mywidth / 2;
+                                    if (height > 300 || width > 200) {
+                                        int halfHeight = height / 2;
+                                        int halfWidth = width / 2;
 
-                                        while ((hegi1 / scale) >= 300 && (wigi1 / scale) >= 200) {
+                                        while ((halfHeight / scale) >= 300 && (halfWidth / scale) >= 200) {
                                             scale *= 2;
                                         }
                                     }
@@ -130,7 +130,7 @@ public final class MyPhotosFragment extends Fragment {
                                 // Must be cleared before the second decode, or it would again
                                 // return only bounds.
                                 options.inJustDecodeBounds = false;
-                                Bitmap bitmap = BitmapFactory.decodeFile(getPath, options);
+                                Bitmap bitmap = BitmapFactory.decodeFile(path, options);
                                 // Stretches every thumbnail to exactly 200 x 300 whatever the
                                 // source aspect ratio. A file that does not decode (a partial or
                                 // corrupt save) keeps its row without a thumbnail, as a video does.
@@ -174,7 +174,7 @@ public final class MyPhotosFragment extends Fragment {
         }
 
         // Reached only when one of the three lookups returned null.
-        String resourcename = view.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourcename));
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -39,21 +39,22 @@ public final class MyVideosFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         io.Checks.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_myvideos, viewGroup, false);
-        // i holds the ID being looked up, so the exception names the first view the layout lacks.
-        int i = R.id.mycreation_recyclerview;
-        View recyclerViewFound = ViewBindingHelper.findView(R.id.mycreation_recyclerview, inflate);
+        View view = inflater.inflate(R.layout.fragment_myvideos, viewGroup, false);
+        // missingId holds the ID being looked up, so the exception names the first view the layout
+        // lacks.
+        int missingId = R.id.mycreation_recyclerview;
+        View recyclerViewFound = ViewBindingHelper.findView(R.id.mycreation_recyclerview, view);
         if (recyclerViewFound != null) {
             RecyclerView recyclerView = (RecyclerView) recyclerViewFound;
-            i = R.id.progressBar;
-            View progressBarFound = ViewBindingHelper.findView(R.id.progressBar, inflate);
+            missingId = R.id.progressBar;
+            View progressBarFound = ViewBindingHelper.findView(R.id.progressBar, view);
             if (progressBarFound != null) {
                 ProgressBar progressBar = (ProgressBar) progressBarFound;
-                i = R.id.tv_no_data;
-                View noDataFound = ViewBindingHelper.findView(R.id.tv_no_data, inflate);
+                missingId = R.id.tv_no_data;
+                View noDataFound = ViewBindingHelper.findView(R.id.tv_no_data, view);
                 if (noDataFound != null) {
                     TextView noDataText = (TextView) noDataFound;
-                    this.binding = new MyVideosBinding((FrameLayout) inflate, recyclerView, progressBar, noDataText);
+                    this.binding = new MyVideosBinding((FrameLayout) view, recyclerView, progressBar, noDataText);
                     getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                     // The binding must be assigned before this launch, since the coroutines read
                     // it through getBinding. The view is returned with the layout's initial
@@ -66,6 +67,6 @@ public final class MyVideosFragment extends Fragment {
             }
         }
         // Reached only when one of the three lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -3,7 +3,6 @@ package app.listeners;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.example.picturesketch.ui.CameraDrawActivity;
 import kotlin.io.CloseableKt;
@@ -46,7 +45,6 @@ public final class BitmapSaveAction extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             Bitmap bitmap = this.bitmap;
             if (bitmap != null) {

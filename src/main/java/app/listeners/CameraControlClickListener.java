@@ -66,15 +66,15 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(cameraDrawActivity.captureMode, "VIDEO")) {
                     // Recordings go to VID_Creation under the app's private files directory,
                     // created on first use.
-                    File file = new File(cameraDrawActivity.getFilesDir().getAbsolutePath(), "VID_Creation");
-                    if (!file.exists()) {
-                        file.mkdir();
+                    File folder = new File(cameraDrawActivity.getFilesDir().getAbsolutePath(), "VID_Creation");
+                    if (!folder.exists()) {
+                        folder.mkdir();
                     }
                     // The file is named by the current time in ms, e.g. VID-1000.mp4 at 1000 ms.
                     // Two starts in the same millisecond would get the same name.
-                    File file2 = new File(file, "VID-" + System.currentTimeMillis() + ".mp4");
+                    File videoFile = new File(folder, "VID-" + System.currentTimeMillis() + ".mp4");
                     CameraView cameraView = activityBinding.cameraView;
-                    cameraView.takeVideo(file2);
+                    cameraView.takeVideo(videoFile);
                     // From here the next tap takes the stop branch.
                     cameraDrawActivity.captureMode = "VIDEOSTARTED";
                     activityBinding.captureButton.setImageResource(R.drawable.capture_videoicon1);
@@ -134,15 +134,15 @@ public final class CameraControlClickListener implements View.OnClickListener {
                     cameraDrawActivity.selectedTool = "DEFAULT";
                     // Turning flip off animates rotationY from 180 to 0 over 400 ms. Turning it on
                     // animates from 0 to 180.
-                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(activityBinding.sketchImageView, "rotationY", 180.0f, 0.0f);
-                    ofFloat.setDuration(400L);
-                    ofFloat.start();
+                    ObjectAnimator flipBack = ObjectAnimator.ofFloat(activityBinding.sketchImageView, "rotationY", 180.0f, 0.0f);
+                    flipBack.setDuration(400L);
+                    flipBack.start();
                     return;
                 }
                 cameraDrawActivity.selectedTool = "FLIP";
-                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(activityBinding.sketchImageView, "rotationY", 0.0f, 180.0f);
-                ofFloat2.setDuration(400L);
-                ofFloat2.start();
+                ObjectAnimator flip = ObjectAnimator.ofFloat(activityBinding.sketchImageView, "rotationY", 0.0f, 180.0f);
+                flip.setDuration(400L);
+                flip.start();
                 activityBinding.flipButton.setBackgroundResource(R.drawable.shaperoundselected32);
                 return;
             }

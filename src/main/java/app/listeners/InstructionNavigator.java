@@ -45,7 +45,7 @@ public final class InstructionNavigator implements Runnable {
                     instructionActivity.finish();
                     return;
                 } else if (!(stringExtra == null || stringExtra.length() == 0)) {
-                    Log.d("IMAGEDATA", stringExtra.toString());
+                    Log.d("IMAGEDATA", stringExtra);
                     intent.putExtra("selectedImageUri", stringExtra);
                     instructionActivity.startActivity(intent);
                     instructionActivity.finish();
