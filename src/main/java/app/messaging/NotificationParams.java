@@ -146,19 +146,19 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         this(group, 24);
     }
 
-    public NotificationParams(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public NotificationParams(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
      * Type 10 stores an asynchronous Handler on the main looper. Type 14 stores null. Every other
      * value stores an empty HashMap.
      */
-    public NotificationParams(int i) {
-        this.type = i;
-        if (i != 10) {
-            if (i != 14) {
+    public NotificationParams(int type) {
+        this.type = type;
+        if (type != 10) {
+            if (type != 14) {
                 this.target = new HashMap();
                 return;
             }

@@ -250,13 +250,13 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * Kind 5 holds a ConcurrentHashMap, kind 13 holds no target, and kind 24 holds a
      * CountDownLatch of one. Every other kind holds an ArrayDeque.
      */
-    public SharedCallback(int i) {
-        this.kind = i;
-        if (i == 5) {
+    public SharedCallback(int kind) {
+        this.kind = kind;
+        if (kind == 5) {
             this.target = new ConcurrentHashMap();
-        } else if (i == 13) {
+        } else if (kind == 13) {
             // this kind holds no target
-        } else if (i != 24) {
+        } else if (kind != 24) {
             this.target = new ArrayDeque();
         } else {
             this.target = new CountDownLatch(1);
@@ -567,16 +567,16 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         return task;
     }
 
-    public Typeface createFromFontInfo(Context context, FontInfo[] fontInfos, int i) {
+    public Typeface createFromFontInfo(Context context, FontInfo[] fontInfos, int style) {
         InputStream inputStream = null;
         // An empty array gives null. An IOException also gives null, and the stream is closed on
         // every path.
         if (fontInfos.length < 1) {
             return null;
         }
-        FontInfo selectFontEntry = selectFontEntry(i, fontInfos);
+        FontInfo entry = selectFontEntry(style, fontInfos);
         try {
-            inputStream = context.getContentResolver().openInputStream(selectFontEntry.uri);
+            inputStream = context.getContentResolver().openInputStream(entry.uri);
             return createFromInputStream(context, inputStream);
         } catch (IOException ignored) {
             return null;
@@ -589,13 +589,13 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * The typeface is read before the finally block deletes the temp file. A failed copy or a
      * RuntimeException gives null.
      */
-    public Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str, int i2) {
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int resId, String path, int style) {
         File file = FontFiles.createTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyResourceToFile(file, resources, i)) {
+            if (!FontFiles.copyResourceToFile(file, resources, resId)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -611,15 +611,15 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * typeface's native handle. If the handle cannot be read by reflection, or is 0, the typeface
      * is still returned but no entry is stored.
      */
-    public Typeface createFromFontFamily(Context context, FontFamilyEntry family, Resources resources, int i) {
+    public Typeface createFromFontFamily(Context context, FontFamilyEntry family, Resources resources, int style) {
         FamilyStyleResolver resolver = new FamilyStyleResolver(this, 4);
-        FontFileEntry fileEntry = (FontFileEntry) findBestMatch(family.entries, i, resolver);
+        FontFileEntry fileEntry = (FontFileEntry) findBestMatch(family.entries, style, resolver);
         if (fileEntry == null) {
             return null;
         }
-        Typeface typeface = TypefaceLoader.impl.createFromResourcesFontFile(context, resources, fileEntry.resourceId, fileEntry.fileName, i);
+        Typeface typeface = TypefaceLoader.impl.createFromResourcesFontFile(context, resources, fileEntry.resourceId, fileEntry.fileName, style);
         if (typeface != null) {
-            TypefaceLoader.cache.put(TypefaceLoader.createResourceUid(resources, fileEntry.resourceId, fileEntry.fileName, 0, i), typeface);
+            TypefaceLoader.cache.put(TypefaceLoader.createResourceUid(resources, fileEntry.resourceId, fileEntry.fileName, 0, style), typeface);
         }
         long nativeInstance = 0;
         if (typeface != null) {
@@ -660,24 +660,24 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         }
     }
 
-    public FontInfo selectFontEntry(int i, FontInfo[] fontInfos) {
-        return (FontInfo) findBestMatch(fontInfos, i, new VersionHolder(this, 4));
+    public FontInfo selectFontEntry(int style, FontInfo[] fontInfos) {
+        return (FontInfo) findBestMatch(fontInfos, style, new VersionHolder(this, 4));
     }
 
     /**
      * Checks the JSON, ZIP and GZIP names in that order and returns the first that exists. Temp
      * names are never matched.
      */
-    public final File findCachedFile(String str) {
-        File file = new File(cacheDirectory(), cacheFileName(str, CacheFileType.JSON, false));
+    public final File findCachedFile(String key) {
+        File file = new File(cacheDirectory(), cacheFileName(key, CacheFileType.JSON, false));
         if (file.exists()) {
             return file;
         }
-        File file2 = new File(cacheDirectory(), cacheFileName(str, CacheFileType.ZIP, false));
+        File file2 = new File(cacheDirectory(), cacheFileName(key, CacheFileType.ZIP, false));
         if (file2.exists()) {
             return file2;
         }
-        File file3 = new File(cacheDirectory(), cacheFileName(str, CacheFileType.GZIP, false));
+        File file3 = new File(cacheDirectory(), cacheFileName(key, CacheFileType.GZIP, false));
         if (file3.exists()) {
             return file3;
         }
@@ -821,9 +821,9 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * override with a covariant return exists only from Java 9. A negative value moves back, and a
      * move past the limit throws.
      */
-    public final void skip(int i) {
+    public final void skip(int count) {
         Object obj = this.target;
-        ((Buffer) (ByteBuffer) obj).position(((ByteBuffer) obj).position() + i);
+        ((Buffer) (ByteBuffer) obj).position(((ByteBuffer) obj).position() + count);
     }
 
     /**
@@ -831,9 +831,9 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * until renamed. Both streams are closed on every path, and the input is closed even when the
      * output cannot be opened.
      */
-    public final File writeTempCacheFile(String str, InputStream inputStream, CacheFileType fileType) throws IOException {
+    public final File writeTempCacheFile(String key, InputStream inputStream, CacheFileType fileType) throws IOException {
         OutputStream fileOutputStream;
-        String fileName = cacheFileName(str, fileType, true);
+        String fileName = cacheFileName(key, fileType, true);
         File file = new File(cacheDirectory(), fileName);
         try {
             fileOutputStream = new FileOutputStream(file);

@@ -233,9 +233,9 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
      * Type 19 gets an empty EnumMap keyed by ConsentSignal. Every other type gets an empty
      * HashSet.
      */
-    public VersionHolder(int i) {
-        this.type = i;
-        if (i != 19) {
+    public VersionHolder(int type) {
+        this.type = type;
+        if (type != 19) {
             this.delegate = new HashSet();
         } else {
             this.delegate = new EnumMap(ConsentSignal.class);
