@@ -31,13 +31,13 @@ import app.version.VersionHolder;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.internal.ads.af1;
-import com.google.android.gms.internal.ads.d9_2;
-import com.google.android.gms.internal.ads.e9_2;
-import com.google.android.gms.internal.ads.jw;
-import com.google.android.gms.internal.ads.m41;
-import com.google.android.gms.internal.ads.zi;
-import com.google.android.gms.internal.play_billing.p1_2;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.InternalEvent;
+import com.google.android.gms.internal.ads.InternalEventHandler;
+import com.google.android.gms.internal.ads.InternalEventReceiver;
+import com.google.android.gms.internal.ads.Preconditions;
+import com.google.android.gms.internal.play_billing.StringConcat;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -159,7 +159,7 @@ import json.JsonEncoderContext;
  * One object plays several callback roles, chosen by kind. Each method casts the target to the
  * type its role expects, so calling a method from another role fails with ClassCastException.
  */
-public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand, ResultCallback, PAGAppOpenAdInteractionListener, InitializationStatus, d9_2, m41, ConnectionReportCallback, SuccessContinuation, OnSuccessListener, OnFailureListener, OnCanceledListener, ViewStateReader, Continuation, AdLoadListener {
+public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand, ResultCallback, PAGAppOpenAdInteractionListener, InitializationStatus, InternalEventReceiver, FutureCallback, ConnectionReportCallback, SuccessContinuation, OnSuccessListener, OnFailureListener, OnCanceledListener, ViewStateReader, Continuation, AdLoadListener {
 
     public int kind;
     public Object target;
@@ -201,7 +201,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                 cleanKey = cleanKey.substring(0, maxKeyLength);
             }
         }
-        return p1_2.i("lottie_cache_", cleanKey, extension);
+        return StringConcat.concat("lottie_cache_", cleanKey, extension);
     }
 
     /**
@@ -282,7 +282,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     public SharedCallback(MeasurementHub source) {
         this.kind = 18;
-        af1.i(source);
+        Preconditions.i(source);
         this.target = source;
     }
 
@@ -304,7 +304,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                 deviceCategory = 2;
             }
         }
-        int deviceType = deviceCategory == 1 ? af1.g : 2;
+        int deviceType = deviceCategory == 1 ? Preconditions.g : 2;
         switch (DeviceTypeMapping.ordinals[EnumOrdinals.ordinalOf(deviceType)]) {
             case 1:
                 noOutputDevice = true;
@@ -330,7 +330,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     public final void onActivityResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         ResultData resultData = (ResultData) obj;
-        int responseCode = com.google.android.gms.internal.play_billing.r_2.b(resultData.data, "ProxyBillingActivityV2").b;
+        int responseCode = com.google.android.gms.internal.play_billing.BillingUtils.getBillingResult(resultData.data, "ProxyBillingActivityV2").responseCode;
         // The receiver is read from the extra of the intent that started the activity.
         ResultReceiver resultReceiver = proxyBillingActivityV2.getIntent().getParcelableExtra("external_payment_dialog_result_receiver");
         if (resultReceiver != null) {
@@ -339,7 +339,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         }
         int resultCode = resultData.resultCode;
         if (!(resultCode == -1 && responseCode == 0)) {
-            com.google.android.gms.internal.play_billing.r_2.e("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode)));
+            com.google.android.gms.internal.play_billing.BillingUtils.warn("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode)));
         }
         proxyBillingActivityV2.finish();
     }
@@ -362,7 +362,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         AdLogger.info("Initialized webview successfully for SDKCore.");
         // The success event and the initialized mark are set only when the flag is on. Once set,
         // the failure path stops retrying.
-        if (((Boolean) AdsConfig.instance.flags.get(zi.Q8)).booleanValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(AdFlags.Q8)).booleanValue()) {
             AdHelpers.reportEvent(((SignalGenerator) this.target).reporter, "sgs", new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
             ((SignalGenerator) this.target).webViewInitialized.set(true);
         }
@@ -483,8 +483,8 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     }
 
     @Override
-    public final void g(e9_2 event) {
-        ((jw) this.target).c(event);
+    public final void g(InternalEvent event) {
+        ((InternalEventHandler) this.target).c(event);
     }
 
     /**
@@ -765,7 +765,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
         AdHelpers.reportEvent(((SignalGenerator) this.target).reporter, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
         AdLogger.error("Failed to initialize webview for loading SDKCore. ", th);
-        if (((Boolean) AdsConfig.instance.flags.get(zi.Q8)).booleanValue() && !((SignalGenerator) this.target).webViewInitialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(zi.R8)).intValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(AdFlags.Q8)).booleanValue() && !((SignalGenerator) this.target).webViewInitialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(AdFlags.R8)).intValue()) {
             ((SignalGenerator) this.target).initializeWebViewForSignals();
         }
     }
