@@ -28,24 +28,24 @@ public final class BitmapSaveAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a fresh instance bound to the new completion, so the same lambda can
         // run more than once.
         return new BitmapSaveAction(this.bitmap, this.activity, completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object completion) {
-        BitmapSaveAction creationAction = (BitmapSaveAction) create((CoroutineScope) obj, (Continuation) completion);
+    public final Object invoke(Object scope, Object completion) {
+        BitmapSaveAction creationAction = (BitmapSaveAction) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         creationAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Bitmap bitmap = this.bitmap;
             if (bitmap != null) {
                 Checks.checkNotNullExpressionValue(bitmap, "$it");

@@ -305,8 +305,8 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void d(int i, long j) {
-        ((ReportingSession) this.target).reporter.recordElapsed(i, System.currentTimeMillis() - j);
+    public final void d(int code, long startMillis) {
+        ((ReportingSession) this.target).reporter.recordElapsed(code, System.currentTimeMillis() - startMillis);
     }
 
     // Not in this SDK version's AudienceNetworkActivityApi; its activity keeps Activity's dump.
@@ -315,8 +315,8 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void e(int i, long j, String str) {
-        ((ReportingSession) this.target).reporter.recordElapsedWithDetail(i, System.currentTimeMillis() - j, null, null, str);
+    public final void e(int code, long startMillis, String detail) {
+        ((ReportingSession) this.target).reporter.recordElapsedWithDetail(code, System.currentTimeMillis() - startMillis, null, null, detail);
     }
 
     @Override
@@ -484,7 +484,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         if (jsonArray == null) {
             return null;
         }
-        int[] iArr = new int[3];
+        int[] settings = new int[3];
         try {
             // Exactly three entries are required: a color string, then two ints. optInt turns a
             // non-numeric entry into 0 instead of failing. Example: ["#FF0000", 1000, 500] gives
@@ -499,10 +499,10 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
             if (parseColor == Color.BLACK) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
-            iArr[0] = parseColor;
-            iArr[1] = jsonArray.optInt(1);
-            iArr[2] = jsonArray.optInt(2);
-            return iArr;
+            settings[0] = parseColor;
+            settings[1] = jsonArray.optInt(1);
+            settings[2] = jsonArray.optInt(2);
+            return settings;
         } catch (JSONException unused) {
             Log.w("NotificationParams", "LightSettings is invalid: " + jsonArray + ". Skipping setting LightSettings");
             return null;
@@ -543,8 +543,8 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     // Not in this SDK version's AudienceNetworkActivityApi; its activity keeps Activity's onActivityResult.
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        superCall(this.target, "onActivityResult", i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        superCall(this.target, "onActivityResult", requestCode, resultCode, data);
     }
 
     @Override

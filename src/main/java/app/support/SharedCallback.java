@@ -373,7 +373,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * Z order. With no registry, nothing is visited.
      */
     @Override
-    public final void iterateChildren(View view, JSONObject jSONObject, ChildViewVisitor visitor, boolean z, boolean z2) {
+    public final void iterateChildren(View view, JSONObject state, ChildViewVisitor visitor, boolean isTopLevel, boolean recursive) {
         ArrayList<View> rootViews = new ArrayList<>();
         AdSessionRegistry registry = AdSessionRegistry.instance;
         if (registry != null) {
@@ -426,7 +426,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         }
         for (View rootView : rootViews) {
             ViewStateReader reader = (ViewStateReader) this.target;
-            ((TreeWalker) visitor).visitChild(rootView, reader, jSONObject, z2);
+            ((TreeWalker) visitor).visitChild(rootView, reader, state, recursive);
         }
     }
 
@@ -462,9 +462,9 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                     WindowInsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
-                        for (int i2 = 0; i2 < childCount; i2++) {
-                            View childAt = coordinatorLayout.getChildAt(i2);
-                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
+                        for (int i = 0; i < childCount; i++) {
+                            View child = coordinatorLayout.getChildAt(i);
+                            if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -541,15 +541,14 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     @Override
     public final boolean onOpenSubMenu(MenuModel menuModel) {
-        Object obj = this.target;
+        androidx.appcompat.widget.n_2 presenter = (androidx.appcompat.widget.n_2) this.target;
         // The presenter's own menu d is never forwarded.
-        if (menuModel == ((androidx.appcompat.widget.n_2) obj).d) {
+        if (menuModel == presenter.d) {
             return false;
         }
-        androidx.appcompat.widget.n_2 presenter = (androidx.appcompat.widget.n_2) obj;
         ((SubMenuModel) menuModel).item.getClass();
         presenter.getClass();
-        MenuCallback callback = ((androidx.appcompat.widget.n_2) this.target).g;
+        MenuCallback callback = presenter.g;
         if (callback != null) {
             return callback.onOpenSubMenu(menuModel);
         }
@@ -629,8 +628,8 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                 nativeInstance = ((Number) declaredField.get(typeface)).longValue();
             } catch (NoSuchFieldException e) {
                 Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
-            } catch (IllegalAccessException e2) {
-                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e2);
+            } catch (IllegalAccessException e) {
+                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
             }
         }
         if (nativeInstance != 0) {
@@ -721,17 +720,17 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     @Override
     public final void onAdClicked() {
-        Object obj = this.target;
-        if (((AppOpenAdapter) obj).adCallback != null) {
-            ((AppOpenAdapter) obj).adCallback.reportAdClicked();
+        AppOpenAdapter adapter = (AppOpenAdapter) this.target;
+        if (adapter.adCallback != null) {
+            adapter.adCallback.reportAdClicked();
         }
     }
 
     @Override
     public final void onAdDismissed() {
-        Object obj = this.target;
-        if (((AppOpenAdapter) obj).adCallback != null) {
-            ((AppOpenAdapter) obj).adCallback.onAdClosed();
+        AppOpenAdapter adapter = (AppOpenAdapter) this.target;
+        if (adapter.adCallback != null) {
+            adapter.adCallback.onAdClosed();
         }
     }
 
@@ -746,11 +745,11 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     @Override
     public final void onAdShowed() {
-        Object obj = this.target;
+        AppOpenAdapter adapter = (AppOpenAdapter) this.target;
         // The opened callback runs before the impression report.
-        if (((AppOpenAdapter) obj).adCallback != null) {
-            ((AppOpenAdapter) obj).adCallback.onAdOpened();
-            ((AppOpenAdapter) this.target).adCallback.reportAdImpression();
+        if (adapter.adCallback != null) {
+            adapter.adCallback.onAdOpened();
+            adapter.adCallback.reportAdImpression();
         }
     }
 
@@ -761,10 +760,10 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * advanced when the flag is off or setup already succeeded.
      */
     @Override
-    public final void q(Throwable th) {
-        AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
-        AdHelpers.reportEvent(((SignalGenerator) this.target).reporter, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
-        AdLogger.error("Failed to initialize webview for loading SDKCore. ", th);
+    public final void q(Throwable error) {
+        AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        AdHelpers.reportEvent(((SignalGenerator) this.target).reporter, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
+        AdLogger.error("Failed to initialize webview for loading SDKCore. ", error);
         if (((Boolean) AdsConfig.instance.flags.get(AdFlags.Q8)).booleanValue() && !((SignalGenerator) this.target).webViewInitialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(AdFlags.R8)).intValue()) {
             ((SignalGenerator) this.target).initializeWebViewForSignals();
         }
