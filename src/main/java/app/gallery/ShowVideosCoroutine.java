@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.media.callbacks.BillingStateCallback;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -52,7 +53,7 @@ public final class ShowVideosCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2.v0(result);
+        ResultKt.throwOnFailure(result);
         MyVideosFragment fragment = this.fragment;
         fragment.getBinding().progressBar.setVisibility(View.GONE);
         ArrayList videos = this.videos;

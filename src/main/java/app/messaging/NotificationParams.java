@@ -32,8 +32,8 @@ import androidx.appcompat.widget.j1_2;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
-import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.common.api.internal.RemoteServiceCall;
+import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.internal.ads.ax0;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.measurement.DeepLinkFlagHolder;
@@ -305,7 +305,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void d(int code, long startMillis) {
+    public final void recordElapsedSince(int code, long startMillis) {
         ((ReportingSession) this.target).reporter.recordElapsed(code, System.currentTimeMillis() - startMillis);
     }
 
@@ -315,7 +315,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void e(int code, long startMillis, String detail) {
+    public final void recordElapsedSince(int code, long startMillis, String detail) {
         ((ReportingSession) this.target).reporter.recordElapsedWithDetail(code, System.currentTimeMillis() - startMillis, null, null, detail);
     }
 
@@ -362,7 +362,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void k(String str, int status, Throwable error, byte[] body, Map map) {
+    public final void onResponse(String str, int status, Throwable error, byte[] body, Map map) {
         switch (this.type) {
             case 22:
                 MeasurementHub runtime = (MeasurementHub) this.target;

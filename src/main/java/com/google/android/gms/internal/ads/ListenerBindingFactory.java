@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import provider.ProviderChecks;
+
 /**
  * Each call to c() builds a new ListenerBinding from the fixed AdsExecutors.a executor and the request config currently
  * held by the provider.
@@ -14,7 +16,7 @@ public final class ListenerBindingFactory implements Factory {
     @Override
     public final Object c() {
         AdsExecutor listenerExecutor = AdsExecutors.a;
-        md.a_2.o(listenerExecutor);
+        ProviderChecks.checkNotNullFromProvides(listenerExecutor);
         // This cast requires the constructor argument to be a RequestConfigProvider at run time. Any other Provider
         // throws ClassCastException here.
         AdRequestConfig requestConfig = ((RequestConfigProvider) this.a).a();

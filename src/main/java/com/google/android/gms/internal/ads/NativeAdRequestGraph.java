@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import provider.ProviderChecks;
+
 /**
  * Builds one object graph per instance: every provider is wired once in the constructor, and r()
  * and s() only read from it. The order of statements follows the dependencies, because each
@@ -377,24 +379,24 @@ public final class NativeAdRequestGraph extends ComponentBase {
     }
 
     /**
-     * Reads providers to assemble one NativeAdRequestComponent. Each md.a_2.o call is applied to a value read from
-     * requestHolder, adConfig or moduleFactories before that value is used. The call to s() builds
-     * a fresh listener collection on every call.
+     * Reads providers to assemble one NativeAdRequestComponent. Each ProviderChecks.checkNotNullFromProvides
+     * call is applied to a value read from requestHolder, adConfig or moduleFactories before that value is
+     * used. The call to s() builds a fresh listener collection on every call.
      */
     public final NativeAdRequestComponent r() {
         AdRequestInfo requestHolder = this.d;
         ls0 parameters = requestHolder.G();
-        md.a_2.o(parameters);
+        ProviderChecks.checkNotNullFromProvides(parameters);
         // requestHolder.d is read and cast twice, once here and once for interstitialSupport. Both
         // reads give whatever d holds at that moment.
         AdLoadParameters loadParameters = (AdLoadParameters) requestHolder.d;
-        md.a_2.o(loadParameters);
+        ProviderChecks.checkNotNullFromProvides(loadParameters);
         StaticSignals staticSignals = (StaticSignals) this.o.c();
         DynamicSignals dynamicSignals = s();
         ModuleFactories moduleFactories = this.i;
         HtmlSaver htmlSaver = moduleFactories.a.o;
         AdLoadParameters loadParameters2 = (AdLoadParameters) requestHolder.d;
-        md.a_2.o(loadParameters2);
+        ProviderChecks.checkNotNullFromProvides(loadParameters2);
         String clickUrl = (String) requestHolder.f;
         InterstitialSupportFlags cldrInterstitial = (InterstitialSupportFlags) moduleFactories.x0.c();
         SignalsLoader signalsLoader = requestHolder.C();
@@ -405,7 +407,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         analyticsBuilder.g(moduleFactories.a.g);
         AnalyticsBridge analyticsBridge = (AnalyticsBridge) moduleFactories.v.c();
         AdsExecutor listenerExecutor = AdsExecutors.a;
-        md.a_2.o(listenerExecutor);
+        ProviderChecks.checkNotNullFromProvides(listenerExecutor);
         analyticsBuilder.f(new ListenerExecutorPair(analyticsBridge, listenerExecutor));
         ImmutableSet analyticsValues = analyticsBuilder.h();
         AnalyticsSignals analyticsSignalsProvider = new AnalyticsSignals(analyticsValues);
@@ -413,13 +415,13 @@ public final class NativeAdRequestGraph extends ComponentBase {
         j2.k_2 adRequestParameters = new j2.k_2(parameters, loadParameters, staticSignals, dynamicSignals, htmlSaver, interstitialSupport, privateDataInput, analyticsSignalsProvider, viewGetters, 8);
         Context context = (Context) moduleFactories.G.c();
         ListenerDispatchFactory listenerDispatchFactory = (ListenerDispatchFactory) this.c.f;
-        md.a_2.o(listenerDispatchFactory);
+        ProviderChecks.checkNotNullFromProvides(listenerDispatchFactory);
         View fromView = (View) this.c.d;
-        md.a_2.o(fromView);
+        ProviderChecks.checkNotNullFromProvides(fromView);
         AppEventListenerAdapter viewSaver = (AppEventListenerAdapter) this.c.g;
         ClickHandlerFactory clickHandlerFactory = (ClickHandlerFactory) this.c.c;
         NativeCore nativeCoreInternal = (NativeCore) moduleFactories.c.c;
-        md.a_2.o(nativeCoreInternal);
+        ProviderChecks.checkNotNullFromProvides(nativeCoreInternal);
         ViewStateProvider viewStateProvider = (ViewStateProvider) this.C.c();
         // The value is derived from K, so r() must run only after the constructor has attached the
         // presenter to K.
@@ -444,14 +446,14 @@ public final class NativeAdRequestGraph extends ComponentBase {
         listenerBuilder.f((ListenerExecutorPair) moduleFactories.Y0.c());
         OriginSource originSource = (OriginSource) moduleFactories.s.c();
         AdsExecutor listenerExecutor = AdsExecutors.a;
-        md.a_2.o(listenerExecutor);
+        ProviderChecks.checkNotNullFromProvides(listenerExecutor);
         Set originIds = ListenerModule.g(originSource, listenerExecutor);
-        md.a_2.o(originIds);
+        ProviderChecks.checkNotNullFromProvides(originIds);
         listenerBuilder.g(originIds);
         listenerBuilder.g(moduleFactories.a.f);
         // Adds an empty set, so this g call contributes no entries.
         Set emptyListeners = Collections.emptySet();
-        md.a_2.o(emptyListeners);
+        ProviderChecks.checkNotNullFromProvides(emptyListeners);
         listenerBuilder.g(emptyListeners);
         listenerBuilder.f((ListenerExecutorPair) moduleFactories.Z0.c());
         CloseTracker closeTracker = (CloseTracker) this.E.c();
@@ -459,18 +461,18 @@ public final class NativeAdRequestGraph extends ComponentBase {
         // closeTracker is paired with AdsExecutors.f, not with the AdsExecutors.a used for other entries. Changing the
         // executor changes which one the listener is attached to.
         Set closeListeners = Collections.singleton(new ListenerExecutorPair(closeTracker, backgroundExecutor));
-        md.a_2.o(closeListeners);
+        ProviderChecks.checkNotNullFromProvides(closeListeners);
         listenerBuilder.g(closeListeners);
         ViewTracker viewTracker = (ViewTracker) this.z.c();
         // viewTracker uses a third executor, AdsExecutors.e.
         listenerBuilder.f(new ListenerExecutorPair(viewTracker, AdsExecutors.e));
         Context context = (Context) moduleFactories.G.c();
         c5.a_2 appInfo = this.h.b.a;
-        md.a_2.o(appInfo);
+        ProviderChecks.checkNotNullFromProvides(appInfo);
         AdLoadParameters loadParameters = (AdLoadParameters) this.d.d;
-        md.a_2.o(loadParameters);
+        ProviderChecks.checkNotNullFromProvides(loadParameters);
         AdRequestConfig requestConfig = moduleFactories.b.b;
-        md.a_2.o(requestConfig);
+        ProviderChecks.checkNotNullFromProvides(requestConfig);
         // A new AppInfoListener is built on every call from the current context, app info, load parameters and
         // request config.
         listenerBuilder.f(new ListenerExecutorPair(new AppInfoListener(context, appInfo, loadParameters, requestConfig, 0), backgroundExecutor));
