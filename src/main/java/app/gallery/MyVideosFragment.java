@@ -39,34 +39,34 @@ public final class MyVideosFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         io.Checks.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_myvideos, viewGroup, false);
-        // i holds the ID being looked up, so the exception names the first view the layout lacks.
-        int i = R.id.mycreation_recyclerview;
-        View recyclerViewFound = ViewBindingHelper.findView(R.id.mycreation_recyclerview, inflate);
+        View view = inflater.inflate(R.layout.fragment_myvideos, viewGroup, false);
+        // missingId holds the ID being looked up, so the exception names the first view the layout
+        // lacks.
+        int missingId = R.id.mycreation_recyclerview;
+        View recyclerViewFound = ViewBindingHelper.findView(R.id.mycreation_recyclerview, view);
         if (recyclerViewFound != null) {
             RecyclerView recyclerView = (RecyclerView) recyclerViewFound;
-            i = R.id.progressBar;
-            View progressBarFound = ViewBindingHelper.findView(R.id.progressBar, inflate);
+            missingId = R.id.progressBar;
+            View progressBarFound = ViewBindingHelper.findView(R.id.progressBar, view);
             if (progressBarFound != null) {
                 ProgressBar progressBar = (ProgressBar) progressBarFound;
-                i = R.id.tv_no_data;
-                View noDataFound = ViewBindingHelper.findView(R.id.tv_no_data, inflate);
+                missingId = R.id.tv_no_data;
+                View noDataFound = ViewBindingHelper.findView(R.id.tv_no_data, view);
                 if (noDataFound != null) {
                     TextView noDataText = (TextView) noDataFound;
-                    this.binding = new MyVideosBinding((FrameLayout) inflate, recyclerView, progressBar, noDataText);
-                    ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
+                    this.binding = new MyVideosBinding((FrameLayout) view, recyclerView, progressBar, noDataText);
+                    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                     // The binding must be assigned before this launch, since the coroutines read
                     // it through getBinding. The view is returned with the layout's initial
-                    // progress bar until ShowPhotosCoroutine runs.
+                    // progress bar until ShowVideosCoroutine runs.
                     io.Checks.launch(io.Checks.createScope(Dispatchers.getIO()), null, 0, new LoadVideosCoroutine(this, null), 3);
-                    FrameLayout root = (FrameLayout) getBinding().root;
+                    FrameLayout root = getBinding().root;
                     io.Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
         }
         // Reached only when one of the three lookups returned null.
-        NullPointerException missingView = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        throw missingView;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }
