@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +18,6 @@ import java.util.Locale;
 import model.MediaItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 /**
  * Scans the "VID_Creation" folder of app-private storage, builds one MediaItem per video, then
- * hands the list to ShowPhotosCoroutine for display.
+ * hands the list to ShowVideosCoroutine for display.
  */
 public final class LoadVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyVideosFragment fragment;
@@ -79,7 +79,7 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                         // The thumbnail stays null when the video can't be decoded
                         Bitmap bitmap = null;
                         try {
-                            Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(videoFile, 1);
+                            Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(videoFile, MediaStore.Video.Thumbnails.MINI_KIND);
                             io.Checks.checkNotNull(thumbnail);
                             // Stretched to exactly 200 x 300, the same size as the photo
                             // thumbnails.
@@ -93,10 +93,9 @@ public final class LoadVideosCoroutine extends SuspendLambda implements Function
                 }
             }
         }
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Display runs in a separate coroutine instead of touching the views here; the scanned
         // list is passed to it as is.
-        io.Checks.launch(io.Checks.createScope(Dispatchers.getMain()), null, 0, new ShowPhotosCoroutine(fragment, videos, null), 3);
+        io.Checks.launch(io.Checks.createScope(Dispatchers.getMain()), null, 0, new ShowVideosCoroutine(fragment, videos, null), 3);
         return Unit.INSTANCE;
     }
 }

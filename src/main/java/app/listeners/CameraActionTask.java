@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.widget.Toast;
 
 import com.example.picturesketch.ui.CameraDrawActivity;
@@ -39,7 +38,6 @@ public final class CameraActionTask implements Runnable {
         CameraDrawActivity cameraDrawActivity = this.activity;
         switch (action) {
             case 0: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 // Without stored review info nothing happens. With it, checkNotNull throws
                 // NullPointerException if reviewManager is null.
@@ -62,7 +60,7 @@ public final class CameraActionTask implements Runnable {
                         TaskCompletionSource source = new TaskCompletionSource<>();
                         // source is handed only to this receiver, so the task can complete only
                         // through it.
-                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) reviewManager.d, source));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.mainHandler, source));
                         cameraDrawActivity.startActivity(intent);
                         task = source.getTask();
                     }
@@ -73,7 +71,6 @@ public final class CameraActionTask implements Runnable {
                 return;
             }
             case 1: {
-                String[] permissions = CameraDrawActivity.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 ActivityBinding activityBinding = cameraDrawActivity.binding;
                 // binding is a lateinit property. Reading it before it is set throws
@@ -88,8 +85,7 @@ public final class CameraActionTask implements Runnable {
             }
             default:
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(cameraDrawActivity, "Image saved successfully", 0).show();
+                Toast.makeText(cameraDrawActivity, "Image saved successfully", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

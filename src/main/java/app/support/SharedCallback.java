@@ -7,6 +7,7 @@ import adsession.AdSession;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -174,33 +175,33 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * characters. With a 5-character extension and temp set, the extension becomes 10 characters
      * and the key may hold at most 232.
      */
-    public static String cacheFileName(String str, CacheFileType fileType, boolean temp) {
+    public static String cacheFileName(String key, CacheFileType fileType, boolean temp) {
         String extension = fileType.extension;
         if (temp) {
             extension = Strings.concat(".temp", extension);
         }
         // Removes every character that is not a letter, digit or underscore, so two keys that
         // differ only in punctuation map to the same file.
-        String replaceAll = str.replaceAll("\\W+", "");
-        int length = 242 - extension.length();
+        String cleanKey = key.replaceAll("\\W+", "");
+        int maxKeyLength = 242 - extension.length();
         // An over-long key is replaced by its 32-character MD5 hex digest, which always fits under
         // the limit. Truncation is used only when MD5 is unavailable.
-        if (replaceAll.length() > length) {
+        if (cleanKey.length() > maxKeyLength) {
             try {
-                MessageDigest instance = MessageDigest.getInstance("MD5");
-                byte[] digest = instance.digest(replaceAll.getBytes());
+                MessageDigest md5 = MessageDigest.getInstance("MD5");
+                byte[] digest = md5.digest(cleanKey.getBytes());
                 StringBuilder sb = new StringBuilder();
                 for (byte b : digest) {
                     // The %02x format keeps leading zeros, so each of the 16 digest bytes gives
                     // exactly two characters.
                     sb.append(String.format("%02x", Byte.valueOf(b)));
                 }
-                replaceAll = sb.toString();
+                cleanKey = sb.toString();
             } catch (NoSuchAlgorithmException ignored) {
-                replaceAll = replaceAll.substring(0, length);
+                cleanKey = cleanKey.substring(0, maxKeyLength);
             }
         }
-        return StringConcat.concat("lottie_cache_", replaceAll, extension);
+        return StringConcat.concat("lottie_cache_", cleanKey, extension);
     }
 
     /**
@@ -210,7 +211,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * entry scores 1 and a 600 italic entry scores 200. An empty array gives null, and on equal
      * scores the earlier entry wins.
      */
-    public static Object findBestMatch(Object[] objArr, int style, FontStyleResolver resolver) {
+    public static Object findBestMatch(Object[] candidates, int style, FontStyleResolver resolver) {
         int weight;
         if ((style & 1) == 0) {
             weight = 400;
@@ -218,16 +219,16 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
             weight = 700;
         }
         boolean italic = (style & 2) != 0;
-        Object obj = null;
+        Object best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (Object obj2 : objArr) {
-            int score = (Math.abs(resolver.getWeight(obj2) - weight) * 2) + (resolver.isItalic(obj2) == italic ? 0 : 1);
-            if (obj == null || bestScore > score) {
-                obj = obj2;
+        for (Object candidate : candidates) {
+            int score = (Math.abs(resolver.getWeight(candidate) - weight) * 2) + (resolver.isItalic(candidate) == italic ? 0 : 1);
+            if (best == null || bestScore > score) {
+                best = candidate;
                 bestScore = score;
             }
         }
-        return obj;
+        return best;
     }
 
     public SharedCallback(WindowInsetsController windowInsetsController) {
@@ -249,13 +250,13 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * Kind 5 holds a ConcurrentHashMap, kind 13 holds no target, and kind 24 holds a
      * CountDownLatch of one. Every other kind holds an ArrayDeque.
      */
-    public SharedCallback(int i) {
-        this.kind = i;
-        if (i == 5) {
+    public SharedCallback(int kind) {
+        this.kind = kind;
+        if (kind == 5) {
             this.target = new ConcurrentHashMap();
-        } else if (i == 13) {
+        } else if (kind == 13) {
             // this kind holds no target
-        } else if (i != 24) {
+        } else if (kind != 24) {
             this.target = new ArrayDeque();
         } else {
             this.target = new CountDownLatch(1);
@@ -295,8 +296,8 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         // television. Only television mode can produce a device type other than 2.
         if (uiModeManager != null) {
             int currentModeType = uiModeManager.getCurrentModeType();
-            if (currentModeType != 1) {
-                if (currentModeType == 4) {
+            if (currentModeType != Configuration.UI_MODE_TYPE_NORMAL) {
+                if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                     deviceCategory = 1;
                 }
             } else {
@@ -330,7 +331,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         ResultData resultData = (ResultData) obj;
         int responseCode = com.google.android.gms.internal.play_billing.BillingUtils.getBillingResult(resultData.data, "ProxyBillingActivityV2").responseCode;
-        // f is the activity's private copy of this extra of the intent that started it.
+        // The receiver is read from the extra of the intent that started the activity.
         ResultReceiver resultReceiver = proxyBillingActivityV2.getIntent().getParcelableExtra("external_payment_dialog_result_receiver");
         if (resultReceiver != null) {
             Intent intent = resultData.data;
@@ -372,7 +373,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * Z order. With no registry, nothing is visited.
      */
     @Override
-    public final void iterateChildren(View view, JSONObject jSONObject, ChildViewVisitor visitor, boolean z, boolean z2) {
+    public final void iterateChildren(View view, JSONObject state, ChildViewVisitor visitor, boolean isTopLevel, boolean recursive) {
         ArrayList<View> rootViews = new ArrayList<>();
         AdSessionRegistry registry = AdSessionRegistry.instance;
         if (registry != null) {
@@ -425,7 +426,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         }
         for (View rootView : rootViews) {
             ViewStateReader reader = (ViewStateReader) this.target;
-            ((TreeWalker) visitor).visitChild(rootView, reader, jSONObject, z2);
+            ((TreeWalker) visitor).visitChild(rootView, reader, state, recursive);
         }
     }
 
@@ -456,15 +457,14 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                     // listener stores them when the insets are dispatched to it.
                     ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, insets);
                     boolean statusBar = insets.getTop() > 0;
-                    boolean z = true;
                     // The layout draws only when there is a top inset or a background.
-                    coordinatorLayout.setWillNotDraw((statusBar || coordinatorLayout.getBackground() != null) ? false : z);
+                    coordinatorLayout.setWillNotDraw(!(statusBar || coordinatorLayout.getBackground() != null));
                     WindowInsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
-                        for (int i2 = 0; i2 < childCount; i2++) {
-                            View childAt = coordinatorLayout.getChildAt(i2);
-                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
+                        for (int i = 0; i < childCount; i++) {
+                            View child = coordinatorLayout.getChildAt(i);
+                            if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -492,7 +492,6 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      */
     @Override
     public final Task then(Object obj) {
-        Void unused = (Void) obj;
         return Tasks.forResult(Boolean.TRUE);
     }
 
@@ -500,7 +499,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     public final void onReportResult(ConnectionOutcome outcome) {
         // Error code 0 requests the service with the client's scopes. Any other code reaches the
         // failure listener, if one is set.
-        if ((outcome.errorCode == 0 ? 1 : 0) != 0) {
+        if (outcome.errorCode == 0) {
             ServiceClient client = (ServiceClient) this.target;
             client.requestService(null, client.getScopes());
             return;
@@ -542,15 +541,14 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     @Override
     public final boolean onOpenSubMenu(MenuModel menuModel) {
-        Object obj = this.target;
+        androidx.appcompat.widget.n_2 presenter = (androidx.appcompat.widget.n_2) this.target;
         // The presenter's own menu d is never forwarded.
-        if (menuModel == ((androidx.appcompat.widget.n_2) obj).d) {
+        if (menuModel == presenter.d) {
             return false;
         }
-        androidx.appcompat.widget.n_2 presenter = (androidx.appcompat.widget.n_2) obj;
         ((SubMenuModel) menuModel).item.getClass();
         presenter.getClass();
-        MenuCallback callback = ((androidx.appcompat.widget.n_2) this.target).g;
+        MenuCallback callback = presenter.g;
         if (callback != null) {
             return callback.onOpenSubMenu(menuModel);
         }
@@ -568,16 +566,16 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         return task;
     }
 
-    public Typeface createFromFontInfo(Context context, FontInfo[] fontInfos, int i) {
+    public Typeface createFromFontInfo(Context context, FontInfo[] fontInfos, int style) {
         InputStream inputStream = null;
         // An empty array gives null. An IOException also gives null, and the stream is closed on
         // every path.
         if (fontInfos.length < 1) {
             return null;
         }
-        FontInfo selectFontEntry = selectFontEntry(i, fontInfos);
+        FontInfo entry = selectFontEntry(style, fontInfos);
         try {
-            inputStream = context.getContentResolver().openInputStream(selectFontEntry.uri);
+            inputStream = context.getContentResolver().openInputStream(entry.uri);
             return createFromInputStream(context, inputStream);
         } catch (IOException ignored) {
             return null;
@@ -590,13 +588,13 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * The typeface is read before the finally block deletes the temp file. A failed copy or a
      * RuntimeException gives null.
      */
-    public Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str, int i2) {
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int resId, String path, int style) {
         File file = FontFiles.createTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyResourceToFile(file, resources, i)) {
+            if (!FontFiles.copyResourceToFile(file, resources, resId)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -612,15 +610,15 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * typeface's native handle. If the handle cannot be read by reflection, or is 0, the typeface
      * is still returned but no entry is stored.
      */
-    public Typeface createFromFontFamily(Context context, FontFamilyEntry family, Resources resources, int i) {
+    public Typeface createFromFontFamily(Context context, FontFamilyEntry family, Resources resources, int style) {
         FamilyStyleResolver resolver = new FamilyStyleResolver(this, 4);
-        FontFileEntry fileEntry = (FontFileEntry) findBestMatch(family.entries, i, resolver);
+        FontFileEntry fileEntry = (FontFileEntry) findBestMatch(family.entries, style, resolver);
         if (fileEntry == null) {
             return null;
         }
-        Typeface typeface = TypefaceLoader.impl.createFromResourcesFontFile(context, resources, fileEntry.resourceId, fileEntry.fileName, i);
+        Typeface typeface = TypefaceLoader.impl.createFromResourcesFontFile(context, resources, fileEntry.resourceId, fileEntry.fileName, style);
         if (typeface != null) {
-            TypefaceLoader.cache.put(TypefaceLoader.createResourceUid(resources, fileEntry.resourceId, fileEntry.fileName, 0, i), typeface);
+            TypefaceLoader.cache.put(TypefaceLoader.createResourceUid(resources, fileEntry.resourceId, fileEntry.fileName, 0, style), typeface);
         }
         long nativeInstance = 0;
         if (typeface != null) {
@@ -630,8 +628,8 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                 nativeInstance = ((Number) declaredField.get(typeface)).longValue();
             } catch (NoSuchFieldException e) {
                 Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
-            } catch (IllegalAccessException e2) {
-                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e2);
+            } catch (IllegalAccessException e) {
+                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
             }
         }
         if (nativeInstance != 0) {
@@ -661,24 +659,24 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         }
     }
 
-    public FontInfo selectFontEntry(int i, FontInfo[] fontInfos) {
-        return (FontInfo) findBestMatch(fontInfos, i, new VersionHolder(this, 4));
+    public FontInfo selectFontEntry(int style, FontInfo[] fontInfos) {
+        return (FontInfo) findBestMatch(fontInfos, style, new VersionHolder(this, 4));
     }
 
     /**
      * Checks the JSON, ZIP and GZIP names in that order and returns the first that exists. Temp
      * names are never matched.
      */
-    public final File findCachedFile(String str) {
-        File file = new File(cacheDirectory(), cacheFileName(str, CacheFileType.JSON, false));
+    public final File findCachedFile(String key) {
+        File file = new File(cacheDirectory(), cacheFileName(key, CacheFileType.JSON, false));
         if (file.exists()) {
             return file;
         }
-        File file2 = new File(cacheDirectory(), cacheFileName(str, CacheFileType.ZIP, false));
+        File file2 = new File(cacheDirectory(), cacheFileName(key, CacheFileType.ZIP, false));
         if (file2.exists()) {
             return file2;
         }
-        File file3 = new File(cacheDirectory(), cacheFileName(str, CacheFileType.GZIP, false));
+        File file3 = new File(cacheDirectory(), cacheFileName(key, CacheFileType.GZIP, false));
         if (file3.exists()) {
             return file3;
         }
@@ -722,17 +720,17 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     @Override
     public final void onAdClicked() {
-        Object obj = this.target;
-        if (((AppOpenAdapter) obj).adCallback != null) {
-            ((AppOpenAdapter) obj).adCallback.reportAdClicked();
+        AppOpenAdapter adapter = (AppOpenAdapter) this.target;
+        if (adapter.adCallback != null) {
+            adapter.adCallback.reportAdClicked();
         }
     }
 
     @Override
     public final void onAdDismissed() {
-        Object obj = this.target;
-        if (((AppOpenAdapter) obj).adCallback != null) {
-            ((AppOpenAdapter) obj).adCallback.onAdClosed();
+        AppOpenAdapter adapter = (AppOpenAdapter) this.target;
+        if (adapter.adCallback != null) {
+            adapter.adCallback.onAdClosed();
         }
     }
 
@@ -747,11 +745,11 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     @Override
     public final void onAdShowed() {
-        Object obj = this.target;
+        AppOpenAdapter adapter = (AppOpenAdapter) this.target;
         // The opened callback runs before the impression report.
-        if (((AppOpenAdapter) obj).adCallback != null) {
-            ((AppOpenAdapter) obj).adCallback.onAdOpened();
-            ((AppOpenAdapter) this.target).adCallback.reportAdImpression();
+        if (adapter.adCallback != null) {
+            adapter.adCallback.onAdOpened();
+            adapter.adCallback.reportAdImpression();
         }
     }
 
@@ -762,10 +760,10 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * advanced when the flag is off or setup already succeeded.
      */
     @Override
-    public final void q(Throwable th) {
-        AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
-        AdHelpers.reportEvent(((SignalGenerator) this.target).reporter, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
-        AdLogger.error("Failed to initialize webview for loading SDKCore. ", th);
+    public final void q(Throwable error) {
+        AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        AdHelpers.reportEvent(((SignalGenerator) this.target).reporter, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
+        AdLogger.error("Failed to initialize webview for loading SDKCore. ", error);
         if (((Boolean) AdsConfig.instance.flags.get(AdFlags.Q8)).booleanValue() && !((SignalGenerator) this.target).webViewInitialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(AdFlags.R8)).intValue()) {
             ((SignalGenerator) this.target).initializeWebViewForSignals();
         }
@@ -774,7 +772,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     /**
      * Must run on the worker thread. Does nothing while suppressed.
      */
-    public final void saveDeepLinkParams(Bundle bundle, String str) {
+    public final void saveDeepLinkParams(Bundle bundle, String path) {
         MeasurementHub hub = (MeasurementHub) this.target;
         WorkerScheduler scheduler = hub.scheduler;
         MeasurementHub.ensureThreadInitialized(scheduler);
@@ -782,24 +780,24 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         if (((MeasurementHub) this.target).isSuppressed()) {
             return;
         }
-        String str2 = null;
+        String params = null;
         // An empty bundle stores nothing and keeps earlier values. A null or empty path becomes
         // "auto", so the URI reads auto?key=value.
         if (!bundle.isEmpty()) {
-            if (str == null || str.isEmpty()) {
-                str = "auto";
+            if (path == null || path.isEmpty()) {
+                path = "auto";
             }
             Uri.Builder builder = new Uri.Builder();
-            builder.path(str);
-            for (String str3 : bundle.keySet()) {
-                builder.appendQueryParameter(str3, bundle.getString(str3));
+            builder.path(path);
+            for (String key : bundle.keySet()) {
+                builder.appendQueryParameter(key, bundle.getString(key));
             }
-            str2 = builder.build().toString();
+            params = builder.build().toString();
         }
-        if (!TextUtils.isEmpty(str2)) {
+        if (!TextUtils.isEmpty(params)) {
             MeasurementPrefs prefs = ((MeasurementHub) this.target).prefs;
             MeasurementHub.ensureInitialized(prefs);
-            prefs.deepLinkParams.set(str2);
+            prefs.deepLinkParams.set(params);
             // The timestamp is written only together with the parameters.
             MeasurementPrefs prefs2 = ((MeasurementHub) this.target).prefs;
             MeasurementHub.ensureInitialized(prefs2);
@@ -822,9 +820,9 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * override with a covariant return exists only from Java 9. A negative value moves back, and a
      * move past the limit throws.
      */
-    public final void skip(int i) {
+    public final void skip(int count) {
         Object obj = this.target;
-        ((Buffer) (ByteBuffer) obj).position(((ByteBuffer) obj).position() + i);
+        ((Buffer) (ByteBuffer) obj).position(((ByteBuffer) obj).position() + count);
     }
 
     /**
@@ -832,9 +830,9 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * until renamed. Both streams are closed on every path, and the input is closed even when the
      * output cannot be opened.
      */
-    public final File writeTempCacheFile(String str, InputStream inputStream, CacheFileType fileType) throws IOException {
+    public final File writeTempCacheFile(String key, InputStream inputStream, CacheFileType fileType) throws IOException {
         OutputStream fileOutputStream;
-        String fileName = cacheFileName(str, fileType, true);
+        String fileName = cacheFileName(key, fileType, true);
         File file = new File(cacheDirectory(), fileName);
         try {
             fileOutputStream = new FileOutputStream(file);
