@@ -36,17 +36,17 @@ public final class InstructionNavigator implements Runnable {
                 Intent intent = new Intent(instructionActivity, CameraDrawActivity.class);
                 // A resource id wins over a URI, and 0 means no resource id. With neither, nothing
                 // starts and the instruction screen stays open.
-                int intExtra = instructionActivity.getIntent().getIntExtra("imageResId", 0);
-                String stringExtra = instructionActivity.getIntent().getStringExtra("selectedImageUri");
-                if (intExtra != 0) {
-                    intent.putExtra("imageResId", intExtra);
-                    Log.d("IMAGEDATA", String.valueOf(intExtra));
+                int imageResId = instructionActivity.getIntent().getIntExtra("imageResId", 0);
+                String imageUri = instructionActivity.getIntent().getStringExtra("selectedImageUri");
+                if (imageResId != 0) {
+                    intent.putExtra("imageResId", imageResId);
+                    Log.d("IMAGEDATA", String.valueOf(imageResId));
                     instructionActivity.startActivity(intent);
                     instructionActivity.finish();
                     return;
-                } else if (!(stringExtra == null || stringExtra.length() == 0)) {
-                    Log.d("IMAGEDATA", stringExtra);
-                    intent.putExtra("selectedImageUri", stringExtra);
+                } else if (!(imageUri == null || imageUri.length() == 0)) {
+                    Log.d("IMAGEDATA", imageUri);
+                    intent.putExtra("selectedImageUri", imageUri);
                     instructionActivity.startActivity(intent);
                     instructionActivity.finish();
                     return;

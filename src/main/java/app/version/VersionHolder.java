@@ -707,55 +707,55 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
      */
     @Override // processing.ViewStateProcessor
     public final void visitChildren(View view, JSONObject state, ViewWalker walker, boolean isTopLevel, boolean recursive) {
-        ArrayList<View> arrayList = new ArrayList<>();
+        ArrayList<View> rootViews = new ArrayList<>();
         SessionRegistry registry = SessionRegistry.instance;
         if (registry != null) {
-            Collection<TrackedSession> collection = registry.getSessions();
-            IdentityHashMap<View, View> map = new IdentityHashMap<>((collection.size() * 2) + 3);
-            for (TrackedSession session : collection) {
-                View view2 = (View) session.viewRef.get();
-                if (view2 != null) {
+            Collection<TrackedSession> sessions = registry.getSessions();
+            IdentityHashMap<View, View> seenRoots = new IdentityHashMap<>((sessions.size() * 2) + 3);
+            for (TrackedSession session : sessions) {
+                View adView = (View) session.viewRef.get();
+                if (adView != null) {
                     boolean visible = false;
                     // Visible means attached, shown, and no view up the parent chain has an alpha
                     // of exactly 0.
-                    if (view2.isAttachedToWindow() && view2.isShown()) {
-                        View view3 = view2;
+                    if (adView.isAttachedToWindow() && adView.isShown()) {
+                        View current = adView;
                         while (true) {
-                            if (view3 == null) {
+                            if (current == null) {
                                 visible = true;
                                 break;
-                            } else if (view3.getAlpha() == 0.0f) {
+                            } else if (current.getAlpha() == 0.0f) {
                                 break;
                             } else {
-                                ViewParent parent = view3.getParent();
+                                ViewParent parent = current.getParent();
                                 if (parent instanceof View) {
-                                    view3 = (View) parent;
+                                    current = (View) parent;
                                 } else {
-                                    view3 = null;
+                                    current = null;
                                 }
                             }
                         }
                     }
                     if (visible) {
-                        View rootView = view2.getRootView();
-                        if (rootView != null && !map.containsKey(rootView)) {
-                            map.put(rootView, rootView);
+                        View rootView = adView.getRootView();
+                        if (rootView != null && !seenRoots.containsKey(rootView)) {
+                            seenRoots.put(rootView, rootView);
                             float elevation = rootView.getZ();
-                            int size = arrayList.size();
+                            int size = rootViews.size();
                             // Insertion sort that stops at the first root with Z not above the new
                             // one, so roots with equal Z keep their discovery order.
-                            while (size > 0 && arrayList.get(size - 1).getZ() > elevation) {
+                            while (size > 0 && rootViews.get(size - 1).getZ() > elevation) {
                                 size--;
                             }
-                            arrayList.add(size, rootView);
+                            rootViews.add(size, rootView);
                         }
                     }
                 }
             }
         }
-        for (View view4 : arrayList) {
+        for (View rootView : rootViews) {
             ViewStateProcessor processor = (ViewStateProcessor) this.delegate;
-            ((TreeWalker) walker).walk(view4, processor, state, recursive);
+            ((TreeWalker) walker).walk(rootView, processor, state, recursive);
         }
     }
 
