@@ -32,7 +32,7 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
 
         // The int selects which constraint the switchable controller checks.
         ConstraintController[] controllers = new ConstraintController[7];
-        // isConstrained stops at the first matching controller, so this order decides which
+        // areAllConstraintsMet stops at the first matching controller, so this order decides which
         // controller name gets logged.
         controllers[0] = new SwitchableConstraintController(appContext, taskExecutor, 0);
         controllers[1] = new SwitchableConstraintController(appContext, taskExecutor, 1);
@@ -50,7 +50,7 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
      * Returns false as soon as any controller has a non-null state that it matches and tracks this
      * id. Returns true only when no controller does. A null state never counts as a match.
      */
-    public final boolean isConstrained(String workSpecId) {
+    public final boolean areAllConstraintsMet(String workSpecId) {
         synchronized(this.lock) {
             ConstraintController[] controllers = this.trackers;
 

@@ -65,12 +65,12 @@ public class WorkConstraintsTrackerTest {
         Constraints constraints = new Constraints();
         constraints.charging = true;
         WorkConstraintsTracker tracker = tracker("w1", constraints);
-        assertFalse(tracker.isConstrained("w1"));
+        assertFalse(tracker.areAllConstraintsMet("w1"));
         assertEquals(Collections.singletonList("w1"), unmet.get(unmet.size() - 1));
 
         app.sendBroadcast(new Intent(BatteryManager.ACTION_CHARGING));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tracker.isConstrained("w1"));
+        assertTrue(tracker.areAllConstraintsMet("w1"));
         assertEquals(Collections.singletonList("w1"), met.get(met.size() - 1));
 
         // reset unregisters the last controller, so the charging receiver goes away.
@@ -87,7 +87,7 @@ public class WorkConstraintsTrackerTest {
         Constraints constraints = new Constraints();
         constraints.requiredNetworkType = NetworkType.UNMETERED;
         WorkConstraintsTracker tracker = tracker("w2", constraints);
-        assertFalse(tracker.isConstrained("w2"));
+        assertFalse(tracker.areAllConstraintsMet("w2"));
 
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -98,7 +98,7 @@ public class WorkConstraintsTrackerTest {
             networkCallback.onCapabilitiesChanged(cm.getActiveNetwork(), capabilities);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tracker.isConstrained("w2"));
+        assertTrue(tracker.areAllConstraintsMet("w2"));
         assertEquals(Collections.singletonList("w2"), met.get(met.size() - 1));
     }
 

@@ -88,11 +88,11 @@ public abstract class ConstraintController {
         synchronized (workConstraintsTracker.lock) {
             ArrayList metIds = new ArrayList();
             Iterator it = ids.iterator();
-            // Only ids for which isConstrained returns true reach onConstraintsMet, so the list
+            // Only ids for which areAllConstraintsMet returns true reach onConstraintsMet, so the list
             // passed may be empty.
             while (it.hasNext()) {
                 String id = (String) it.next();
-                if (workConstraintsTracker.isConstrained(id)) {
+                if (workConstraintsTracker.areAllConstraintsMet(id)) {
                     Logger.get().debug(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id));
                     metIds.add(id);
                 }
