@@ -1,5 +1,5 @@
 package media;
 
-/** The player state a media option holds (com.google.android.gms.internal.ads.xn1 is one). */
+/** The player state a media option holds (com.google.android.gms.internal.ads.PlayerState is one). */
 public interface MediaPayload {
 }

@@ -1,8 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.xn1;
-
-import media.MediaPayload;
+import com.google.android.gms.internal.ads.PlayerState;
 
 public final class AdOptionsState {
     public boolean flagged;
@@ -29,7 +27,7 @@ public final class AdOptionsState {
         total = ref.total;
         mode = ref.mode;
         enabled = ref.enabled;
-        payload = (MediaPayload) ref.payload;
+        payload = ref.payload;
         locked = ref.locked;
     }
 
@@ -48,7 +46,7 @@ public final class AdOptionsState {
     /**
      * Other fields keep Java defaults here, so total is 0 and mode is 0, not -1 and 1.
      */
-    public AdOptionsState(xn1 payload) {
-        this.payload =payload;
+    public AdOptionsState(PlayerState payload) {
+        this.payload = payload;
     }
 }

@@ -77,6 +77,7 @@ import cloudmessaging.MessengerClient;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragmentState;
+import com.google.android.gms.internal.ads.AdFlagValue;
 import com.google.android.gms.internal.ads.AppEventListenerAdapter;
 import com.google.android.gms.internal.ads.AppEventSink;
 import com.google.android.gms.internal.ads.AppSettings;
@@ -85,7 +86,6 @@ import com.google.android.gms.internal.ads.CsiPingReporter;
 import com.google.android.gms.internal.ads.PingReporter;
 import com.google.android.gms.internal.ads.Preconditions;
 import com.google.android.gms.internal.ads.TimingPing;
-import com.google.android.gms.internal.ads.uj;
 import com.google.android.gms.internal.measurement.InstallReferrerService;
 import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
 import com.google.android.gms.internal.measurement.Parcelables;
@@ -590,7 +590,7 @@ public final class TaskDispatcher implements Runnable {
                         preferences.versionCode = preferences.prefs.getInt("version_code", preferences.versionCode);
                         // When the flag and config both disable cached settings, stored app
                         // settings are ignored and replaced by an empty string with time 0.
-                        if (((Boolean) uj.f.l()).booleanValue() && AdClientConfig.current.flags.disableCachedSettings) {
+                        if (((Boolean) AdFlagValue.f.l()).booleanValue() && AdClientConfig.current.flags.disableCachedSettings) {
                             preferences.appSettings = new AppSettings("", 0L);
                         } else {
                             preferences.appSettings = new AppSettings(preferences.prefs.getString("app_settings_json", preferences.appSettings.e), preferences.prefs.getLong("app_settings_last_update_ms", preferences.appSettings.f));

@@ -7,7 +7,6 @@ import java.util.Set;
 
 /** Guava's ImmutableSet: the distinct elements in the order first added. */
 public final class ImmutableSet {
-    public static int d;
     public final Set<Object> elements;
 
     public ImmutableSet(List<Object> elements) {

@@ -7,7 +7,7 @@ import provider.ProviderChecks;
  * held by the provider.
  */
 public final class ListenerBindingFactory implements Factory {
-    public final gl1 a;
+    public final InjectProvider a;
 
     public ListenerBindingFactory(Provider provider) {
         this.a = provider;

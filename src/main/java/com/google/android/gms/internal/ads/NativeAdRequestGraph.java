@@ -98,11 +98,10 @@ public final class NativeAdRequestGraph extends ComponentBase {
         this.n = new SignalCollector(adConfig);
         SignalCollectorAdapter signalCollectorAdapter = new SignalCollectorAdapter(this.n);
         b80 listenerBinding = new b80(listenerModule, signalCollectorAdapter, 2);
-        // setMarker is never read. The two mt0 arguments on each builder below appear to match the
-        // number of d(...) and c(...) calls that follow. For example, new mt0(2, 3) is followed by
-        // two d calls and three c calls, so keep the pair in step when adding or removing entries.
-        int setMarker = SetFactory.c;
-        mt0 listenerSetBuilder = new mt0(2, 3);
+        // The two SetFactoryBuilder arguments on each builder below match the number of d(...) and
+        // c(...) calls that follow. For example, new SetFactoryBuilder(2, 3) is followed by two d
+        // calls and three c calls, so keep the pair in step when adding or removing entries.
+        SetFactoryBuilder listenerSetBuilder = new SetFactoryBuilder(2, 3);
         listenerSetBuilder.c(moduleFactories.D0);
         listenerSetBuilder.c(moduleFactories.E0);
         listenerSetBuilder.d(loadListenerProvider);
@@ -146,12 +145,12 @@ public final class NativeAdRequestGraph extends ComponentBase {
         RequestHolder networkLoader = this.j;
         // v is used by the display, click, view, ad-load, mediation and ad-event listeners and in
         // s(). It must be built before all of them, and after u, q, j and n.
-        this.v = DoubleCheck.b(new h20(appServices, executorProviderForView, settingsProviderForView, requestFactory, networkLoader, adSizeProvider, adLoaderProvider, this.u, signalCollector, connectivityProvider, adTypeProvider, adFormatProviderForView, loaderConfig));
+        this.v = DoubleCheck.b(new ViewListenerFactory(appServices, executorProviderForView, settingsProviderForView, requestFactory, networkLoader, adSizeProvider, adLoaderProvider, this.u, signalCollector, connectivityProvider, adTypeProvider, adFormatProviderForView, loaderConfig));
         zu displayListener = new zu(this.v, mainExecutor, 14);
         Provider webViewStateProvider = DoubleCheck.b(new zu(this.j, appContainer.O, 4));
         y40 webViewListener = new y40(webViewStateProvider, mainExecutor, 3);
         // Matches four d calls and two c calls below.
-        mt0 displaySetBuilder = new mt0(4, 2);
+        SetFactoryBuilder displaySetBuilder = new SetFactoryBuilder(4, 2);
         displaySetBuilder.d(moduleFactories.F0);
         displaySetBuilder.c(moduleFactories.G0);
         displaySetBuilder.c(moduleFactories.H0);
@@ -174,7 +173,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         Provider configurationListener = DoubleCheck.b(new zu(configurationProvider, mainExecutor, 28));
         zu clickListener = new zu(this.v, mainExecutor, 13);
         // Matches five d calls and three c calls below.
-        mt0 clickSetBuilder = new mt0(5, 3);
+        SetFactoryBuilder clickSetBuilder = new SetFactoryBuilder(5, 3);
         clickSetBuilder.d(moduleFactories.J0);
         clickSetBuilder.d(moduleFactories.K0);
         clickSetBuilder.c(moduleFactories.L0);
@@ -190,14 +189,14 @@ public final class NativeAdRequestGraph extends ComponentBase {
         this.y = DoubleCheck.b(new mj(appServicesForView, viewContainer, networkLoader, signalCollector, 17));
         AppServices appServicesForTracker = appContainer.h;
         this.z = DoubleCheck.b(new n20(appServicesForTracker, signalCollector, networkLoader, viewContainer, this.y, 1));
-        c30 trackerListener = new c30(adConfig, this.z, 3);
+        AdConfigListenerFactory trackerListener = new AdConfigListenerFactory(adConfig, this.z, 3);
         Provider offlineListenerForAds = com.applovin.impl.ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 1);
         Provider executorProviderForSignals = appContainer.d;
         Provider signalRefreshProvider = DoubleCheck.b(new zu(signalProvider, executorProviderForSignals, 24));
         Provider signalUpdateProvider = com.applovin.impl.ProviderFactories.overPair(signalProvider, executorProviderForSignals, 27);
         // stateSet feeds stateMonitorProvider. That provider is shared by stateListener here and
         // closeListener further down, so both observe one monitor.
-        mt0 stateSetBuilder = new mt0(1, 1);
+        SetFactoryBuilder stateSetBuilder = new SetFactoryBuilder(1, 1);
         stateSetBuilder.c(this.i.R0);
         stateSetBuilder.d(signalUpdateProvider);
         SetFactory stateSet = stateSetBuilder.h();
@@ -207,7 +206,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         Provider trackerProvider = this.z;
         Provider metadataListenerProvider = DoubleCheck.b(new bv(aggregateProvider, mainExecutor, this.l, 2));
         // Matches seven d calls and three c calls below.
-        mt0 adEventSetBuilder = new mt0(7, 3);
+        SetFactoryBuilder adEventSetBuilder = new SetFactoryBuilder(7, 3);
         adEventSetBuilder.d(this.i.N0);
         adEventSetBuilder.d(this.i.O0);
         adEventSetBuilder.c(this.i.P0);
@@ -220,67 +219,67 @@ public final class NativeAdRequestGraph extends ComponentBase {
         adEventSetBuilder.c(metadataListenerProvider);
         this.A = com.applovin.impl.ProviderFactories.overSet(adEventSetBuilder.h(), 22);
         zu adLoadListener = new zu(this.v, mainExecutor, 18);
-        mt0 adLoadSetBuilder = new mt0(1, 1);
+        SetFactoryBuilder adLoadSetBuilder = new SetFactoryBuilder(1, 1);
         adLoadSetBuilder.c(this.i.S0);
         adLoadSetBuilder.d(adLoadListener);
         this.B = com.applovin.impl.ProviderFactories.overSet(adLoadSetBuilder.h(), 5);
         Provider eventReporterProviderForVideo = this.h.F;
         Provider videoStateProvider = DoubleCheck.b(new y40(this.j, eventReporterProviderForVideo, 5));
         zu videoListener = new zu(videoStateProvider, mainExecutor, 12);
-        mt0 videoSetBuilder = new mt0(1, 1);
+        SetFactoryBuilder videoSetBuilder = new SetFactoryBuilder(1, 1);
         videoSetBuilder.c(this.i.T0);
         videoSetBuilder.d(videoListener);
         this.C = com.applovin.impl.ProviderFactories.overSet(videoSetBuilder.h(), 7);
         Provider executorProviderForPing = this.h.d;
         Provider pingStateProvider = DoubleCheck.b(new y40(this.p, executorProviderForPing, 2));
-        mt0 pingSetBuilder = new mt0(1, 1);
+        SetFactoryBuilder pingSetBuilder = new SetFactoryBuilder(1, 1);
         pingSetBuilder.c(this.i.U0);
         pingSetBuilder.d(pingStateProvider);
         this.D = com.applovin.impl.ProviderFactories.overSet(pingSetBuilder.h(), 6);
         Provider closeSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 25);
         zu closeListener = new zu(stateMonitorProvider, mainExecutor, 10);
-        mt0 closeSetBuilder = new mt0(2, 1);
+        SetFactoryBuilder closeSetBuilder = new SetFactoryBuilder(2, 1);
         closeSetBuilder.c(this.i.a1);
         closeSetBuilder.d(closeSignalProvider);
         closeSetBuilder.d(closeListener);
         Provider closeSet = com.applovin.impl.ProviderFactories.overSet(closeSetBuilder.h(), 27);
-        // E depends on A and closeSet. It is read in s() and by two c30 listeners, so it must be
-        // assigned before those listeners.
+        // E depends on A and closeSet. It is read in s() and by two AdConfigListenerFactory
+        // listeners, so it must be assigned before those listeners.
         this.E = DoubleCheck.b(new bv(this.j, this.A, closeSet, 9));
         this.F = DoubleCheck.b(new x40(this.k, 2));
         Provider displayAggregateProvider = DoubleCheck.b(new h10(this.w, 17));
         x40 displayAggregateListener = new x40(displayAggregateProvider, 0);
         Provider leaveSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 26);
-        mt0 leaveSetBuilder = new mt0(2, 1);
+        SetFactoryBuilder leaveSetBuilder = new SetFactoryBuilder(2, 1);
         leaveSetBuilder.c(this.i.c1);
         leaveSetBuilder.d(displayAggregateListener);
         leaveSetBuilder.d(leaveSignalProvider);
         this.G = com.applovin.impl.ProviderFactories.overSet(leaveSetBuilder.h(), 28);
         // An empty d count with one c entry: only the module-supplied set goes into H.
-        mt0 rewardSetBuilder = new mt0(0, 1);
+        SetFactoryBuilder rewardSetBuilder = new SetFactoryBuilder(0, 1);
         rewardSetBuilder.c(this.i.d1);
         this.H = com.applovin.impl.ProviderFactories.overSet(rewardSetBuilder.h(), 10);
         Provider offlineEventProvider = DoubleCheck.b(new zu(offlineLoaderProvider, mainExecutor, 29));
         // One d entry and no c entries. This is the same shape as the offline mediation set below.
-        mt0 offlineSetBuilder = new mt0(1, 0);
+        SetFactoryBuilder offlineSetBuilder = new SetFactoryBuilder(1, 0);
         offlineSetBuilder.d(offlineEventProvider);
         this.I = com.applovin.impl.ProviderFactories.overSet(offlineSetBuilder.h(), 0);
         Provider mediationSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 23);
         zu mediationListener = new zu(this.v, mainExecutor, 15);
-        mt0 mediationSetBuilder = new mt0(2, 1);
+        SetFactoryBuilder mediationSetBuilder = new SetFactoryBuilder(2, 1);
         mediationSetBuilder.c(this.i.e1);
         mediationSetBuilder.d(mediationSignalProvider);
         mediationSetBuilder.d(mediationListener);
         SetFactory mediationSet = mediationSetBuilder.h();
         MediationListeners mediationListeners = new MediationListeners(mediationSet);
         Provider offlineMediationProvider = DoubleCheck.b(new zu(offlineLoaderProvider, mainExecutor, 22));
-        mt0 offlineMediationSetBuilder = new mt0(1, 0);
+        SetFactoryBuilder offlineMediationSetBuilder = new SetFactoryBuilder(1, 0);
         offlineMediationSetBuilder.d(offlineMediationProvider);
         SetFactory offlineMediationSet = offlineMediationSetBuilder.h();
         Provider settingsProviderForMediation = this.h.e;
         this.J = DoubleCheck.b(new mj(mediationListeners, offlineMediationSet, mainExecutor, settingsProviderForMediation, 6));
-        c30 closeEventListener = new c30(adConfig, this.E, 2);
-        c30 trackerEventListener = new c30(adConfig, trackerProvider, 4);
+        AdConfigListenerFactory closeEventListener = new AdConfigListenerFactory(adConfig, this.E, 2);
+        AdConfigListenerFactory trackerEventListener = new AdConfigListenerFactory(adConfig, trackerProvider, 4);
         Provider contextProviderForHandler = this.i.G;
         AdViewContainer viewContainerForHandler = this.h.k;
         RequestConfigProvider requestSourceForHandler = this.i.n;
@@ -289,7 +288,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         zu adEventListener = new zu(this.v, mainExecutor, 17);
         // Matches eight d calls and five c calls below. It includes F, so F has to be assigned
         // before this point.
-        mt0 eventSetBuilder = new mt0(8, 5);
+        SetFactoryBuilder eventSetBuilder = new SetFactoryBuilder(8, 5);
         eventSetBuilder.d(this.i.V0);
         eventSetBuilder.c(this.i.W0);
         eventSetBuilder.d(this.i.X0);
@@ -304,12 +303,12 @@ public final class NativeAdRequestGraph extends ComponentBase {
         eventSetBuilder.d(this.F);
         eventSetBuilder.d(adEventListener);
         SetFactory eventSet = eventSetBuilder.h();
-        c30 eventSetListener = new c30(adConfig, eventSet, 0);
+        AdConfigListenerFactory eventSetListener = new AdConfigListenerFactory(adConfig, eventSet, 0);
         j40 requestParameters = new j40(requestHolder);
         Provider dataProvider = this.i.x0;
         Provider requestStringProvider = this.i.o;
         SignalSource signalSource = new SignalSource(this.j, requestParameters, dataProvider, this.r, requestStringProvider);
-        mt0 analyticsSetBuilder = new mt0(1, 1);
+        SetFactoryBuilder analyticsSetBuilder = new SetFactoryBuilder(1, 1);
         analyticsSetBuilder.c(this.i.k1);
         analyticsSetBuilder.d(this.i.l1);
         SetFactory analyticsSet = analyticsSetBuilder.h();
@@ -317,7 +316,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         LoadConfig loadConfig = this.i.j1;
         // adLoader needs q, j, o, p and B to be assigned already. Its position also follows
         // eventSetListener and signalSource.
-        u40 adLoader = new u40(this.q, this.j, this.o, eventSetListener, loadConfig, signalSource, this.p, analyticsListeners, this.B);
+        NativeAdLoader adLoader = new NativeAdLoader(this.q, this.j, this.o, eventSetListener, loadConfig, signalSource, this.p, analyticsListeners, this.B);
         e30 viewBinder = new e30(adConfig);
         ViewUnbinder viewUnbinder = new ViewUnbinder(adConfig);
         // K is created empty and handed to the renderer before it has a delegate. The presenter
@@ -343,17 +342,17 @@ public final class NativeAdRequestGraph extends ComponentBase {
         // From here on, anything obtained through K, including DoubleCheck.a(this.K) in r(), resolves to
         // this presenter.
         this.K.a = presenterProvider;
-        c30 closeCompletionListener = new c30(adConfig, this.E, 5);
+        AdConfigListenerFactory closeCompletionListener = new AdConfigListenerFactory(adConfig, this.E, 5);
         AppServices appServicesForClick = this.h.h;
         RequestConfigProvider requestSourceForClick = this.i.n;
         ClickHandler clickHandler = new ClickHandler(appServicesForClick, requestSourceForClick);
         Provider clickHandlerProvider = DoubleCheck.b(new h10(clickHandler, 15));
         j30 clickHandlerListener = new j30(adConfig, clickHandlerProvider, mainExecutor, 0);
         SignalCollectorListener signalCollectorListener = new SignalCollectorListener(this.n, this.h.d);
-        c30 signalCollectorBinding = new c30(adConfig, signalCollectorListener, 1);
+        AdConfigListenerFactory signalCollectorBinding = new AdConfigListenerFactory(adConfig, signalCollectorListener, 1);
         Provider metadataEventProvider = DoubleCheck.b(new bv(this.m, mainExecutor, this.l, 5));
         // Matches one d call and four c calls below.
-        mt0 interactionSetBuilder = new mt0(1, 4);
+        SetFactoryBuilder interactionSetBuilder = new SetFactoryBuilder(1, 4);
         interactionSetBuilder.c(this.i.o1);
         interactionSetBuilder.c(closeCompletionListener);
         interactionSetBuilder.d(clickHandlerListener);
@@ -368,8 +367,8 @@ public final class NativeAdRequestGraph extends ComponentBase {
         Provider overlayProvider = DoubleCheck.b(new h30(this.g, contextProviderForOverlay, viewContainerForOverlay, this.j, appEventSource, 1));
         Provider contextProviderForPopup = this.i.G;
         Provider popupProvider = DoubleCheck.b(new j30(this.f, contextProviderForPopup, overlayProvider, 1));
-        c30 adViewBinding = new c30(adConfig, this.i.A0, 6);
-        mt0 adViewSetBuilder = new mt0(1, 1);
+        AdConfigListenerFactory adViewBinding = new AdConfigListenerFactory(adConfig, this.i.A0, 6);
+        SetFactoryBuilder adViewSetBuilder = new SetFactoryBuilder(1, 1);
         adViewSetBuilder.c(this.i.p1);
         adViewSetBuilder.d(adViewBinding);
         Provider adViewSet = com.applovin.impl.ProviderFactories.overSet(adViewSetBuilder.h(), 29);
@@ -436,8 +435,6 @@ public final class NativeAdRequestGraph extends ComponentBase {
      * entries.
      */
     public final DynamicSignals s() {
-        // This local is never read.
-        int i = ImmutableSet.d;
         ImmutableSetBuilder listenerBuilder = new ImmutableSetBuilder(13);
         ModuleFactories moduleFactories = this.i;
         listenerBuilder.f((ListenerExecutorPair) moduleFactories.V0.c());
@@ -479,7 +476,6 @@ public final class NativeAdRequestGraph extends ComponentBase {
         listenerBuilder.f((ListenerExecutorPair) this.F.c());
         ViewListener viewListener = (ViewListener) this.v.c();
         listenerBuilder.f(new ListenerExecutorPair(viewListener, listenerExecutor));
-        ImmutableSet j = listenerBuilder.h();
-        return c.z(j);
+        return c.z(listenerBuilder.h());
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** A dagger provider: c() gives the value. */
-public interface Provider extends gl1, Factory {
+public interface Provider extends InjectProvider, Factory {
 }

@@ -8,7 +8,6 @@ import java.util.Set;
 
 /** Dagger's SetFactory: c() gives the set of each element provider's value and each collection's values. */
 public final class SetFactory implements Provider {
-    public static int c;
     private final List<Provider> individual;
     private final List<Provider> collections;
 

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Dagger's SetFactory.Builder: d adds a provider of one element, c a provider of a collection. */
-public final class mt0 {
+public final class SetFactoryBuilder {
     private final List<Provider> individual;
     private final List<Provider> collections;
 
-    public mt0(int individualCount, int collectionCount) {
+    public SetFactoryBuilder(int individualCount, int collectionCount) {
         individual = new ArrayList<>(individualCount);
         collections = new ArrayList<>(collectionCount);
     }

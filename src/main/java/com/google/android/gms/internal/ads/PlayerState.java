@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import media.MediaPayload;
 
 /** The player state that an app.ads.AdOptionsState carries. */
-public final class xn1 implements MediaPayload {
+public final class PlayerState implements MediaPayload {
 }
