@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
  * the listener it builds for the ad configuration.
  */
 public final class AdConfigListenerFactory extends ArgsFactory {
-    public AdConfigListenerFactory(Object a0, Object a1, int kind) {
-        super(kind, a0, a1);
+    public AdConfigListenerFactory(Object adConfig, Object source, int kind) {
+        super(kind, adConfig, source);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public final class NativeAdLoader {
     public final Object[] parts;
 
-    public NativeAdLoader(RequestFactory a0, RequestHolder a1, Provider a2, AdConfigListenerFactory a3, LoadConfig a4, SignalSource a5, Provider a6, AnalyticsListeners a7, Provider a8) {
-        this.parts = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8};
+    public NativeAdLoader(RequestFactory requestFactory, RequestHolder requestHolder, Provider staticSignals, AdConfigListenerFactory eventSetListener, LoadConfig loadConfig, SignalSource signalSource, Provider privateDataInput, AnalyticsListeners analyticsListeners, Provider viewGetters) {
+        this.parts = new Object[] {requestFactory, requestHolder, staticSignals, eventSetListener, loadConfig, signalSource, privateDataInput, analyticsListeners, viewGetters};
     }
 }

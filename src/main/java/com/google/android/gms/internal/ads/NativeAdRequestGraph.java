@@ -54,9 +54,9 @@ public final class NativeAdRequestGraph extends ComponentBase {
 
     /**
      * The four arguments are stored unchanged. appContainer and moduleFactories supply shared
-     * providers; requestHolder and adConfig feed the per-request parts.
+     * providers; requestInfo and adConfig feed the per-request parts.
      */
-    public NativeAdRequestGraph(AppComponent appContainer, ModuleFactories moduleFactories, AdRequestInfo requestHolder, AdConfiguration adConfig) {
+    public NativeAdRequestGraph(AppComponent appContainer, ModuleFactories moduleFactories, AdRequestInfo requestInfo, AdConfiguration adConfig) {
         super(1);
         this.h = appContainer;
         this.i = moduleFactories;
@@ -65,15 +65,15 @@ public final class NativeAdRequestGraph extends ComponentBase {
         new GraphModule(21);
         ListenerModule listenerModule = new ListenerModule(6);
         this.c = adConfig;
-        this.d = requestHolder;
+        this.d = requestInfo;
         // f and g are two separate GraphModule instances built with different arguments (20 and 24). f goes
         // to the popup provider and g to the overlay provider near the end, so they must not be
         // swapped.
         this.f = new GraphModule(20);
         this.g = new GraphModule(24);
-        // j wraps requestHolder and is passed into most later providers. It has to be assigned
+        // j wraps requestInfo and is passed into most later providers. It has to be assigned
         // before any of them, which is why it comes this early.
-        this.j = new RequestHolder(requestHolder);
+        this.j = new RequestHolder(requestInfo);
         Provider contextProvider = moduleFactories.G;
         AppState appStateSource = appContainer.h0;
         // k must be assigned before the load listener and F below, because both read this.k.
@@ -113,8 +113,8 @@ public final class NativeAdRequestGraph extends ComponentBase {
         // use one instance.
         this.p = DoubleCheck.b(f8.g_2.i);
         Provider pingListenerProvider = com.applovin.impl.ProviderFactories.overPair(this.p, appContainer.d, 21);
-        this.q = new RequestFactory(requestHolder);
-        this.r = new RequestState(requestHolder);
+        this.q = new RequestFactory(requestInfo);
+        this.r = new RequestState(requestInfo);
         AppServices appServices = appContainer.h;
         Provider sessionProvider = DoubleCheck.b(new n70(appServices, 25));
         this.s = DoubleCheck.b(s7.b_2.d);
@@ -142,10 +142,9 @@ public final class NativeAdRequestGraph extends ComponentBase {
         Provider signalProvider = this.p;
         AdLoaderConfig loaderConfig = moduleFactories.I0;
         RequestFactory requestFactory = this.q;
-        RequestHolder networkLoader = this.j;
         // v is used by the display, click, view, ad-load, mediation and ad-event listeners and in
         // s(). It must be built before all of them, and after u, q, j and n.
-        this.v = DoubleCheck.b(new ViewListenerFactory(appServices, executorProviderForView, settingsProviderForView, requestFactory, networkLoader, adSizeProvider, adLoaderProvider, this.u, signalCollector, connectivityProvider, adTypeProvider, adFormatProviderForView, loaderConfig));
+        this.v = DoubleCheck.b(new ViewListenerFactory(appServices, executorProviderForView, settingsProviderForView, requestFactory, this.j, adSizeProvider, adLoaderProvider, this.u, signalCollector, connectivityProvider, adTypeProvider, adFormatProviderForView, loaderConfig));
         zu displayListener = new zu(this.v, mainExecutor, 14);
         Provider webViewStateProvider = DoubleCheck.b(new zu(this.j, appContainer.O, 4));
         y40 webViewListener = new y40(webViewStateProvider, mainExecutor, 3);
@@ -165,7 +164,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         // A single offline loader provider is shared by the click, ad-event, offline and
         // offline-mediation listeners. Each listener wraps it with mainExecutor and a different
         // selector (0, 1, 29 and 22).
-        Provider offlineLoaderProvider = DoubleCheck.b(new b20(appServicesForLoader, timeoutProvider, analyticsProvider, requestFactory, networkLoader, eventLogProviderForLoader, sharedTaskSource, 1));
+        Provider offlineLoaderProvider = DoubleCheck.b(new b20(appServicesForLoader, timeoutProvider, analyticsProvider, requestFactory, this.j, eventLogProviderForLoader, sharedTaskSource, 1));
         Provider offlineListener = com.applovin.impl.ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 0);
         Provider signalListenerProvider = DoubleCheck.b(new zu(signalProvider, appContainer.d, 20));
         RequestConfigProvider requestSource = moduleFactories.n;
@@ -186,9 +185,9 @@ public final class NativeAdRequestGraph extends ComponentBase {
         AppServices appServicesForView = appContainer.h;
         AdViewContainer viewContainer = appContainer.k;
         // y must exist before z, which takes it as an argument.
-        this.y = DoubleCheck.b(new mj(appServicesForView, viewContainer, networkLoader, signalCollector, 17));
+        this.y = DoubleCheck.b(new mj(appServicesForView, viewContainer, this.j, signalCollector, 17));
         AppServices appServicesForTracker = appContainer.h;
-        this.z = DoubleCheck.b(new n20(appServicesForTracker, signalCollector, networkLoader, viewContainer, this.y, 1));
+        this.z = DoubleCheck.b(new n20(appServicesForTracker, signalCollector, this.j, viewContainer, this.y, 1));
         AdConfigListenerFactory trackerListener = new AdConfigListenerFactory(adConfig, this.z, 3);
         Provider offlineListenerForAds = com.applovin.impl.ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 1);
         Provider executorProviderForSignals = appContainer.d;
@@ -304,7 +303,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         eventSetBuilder.d(adEventListener);
         SetFactory eventSet = eventSetBuilder.h();
         AdConfigListenerFactory eventSetListener = new AdConfigListenerFactory(adConfig, eventSet, 0);
-        j40 requestParameters = new j40(requestHolder);
+        j40 requestParameters = new j40(requestInfo);
         Provider dataProvider = this.i.x0;
         Provider requestStringProvider = this.i.o;
         SignalSource signalSource = new SignalSource(this.j, requestParameters, dataProvider, this.r, requestStringProvider);
@@ -379,28 +378,28 @@ public final class NativeAdRequestGraph extends ComponentBase {
 
     /**
      * Reads providers to assemble one NativeAdRequestComponent. Each ProviderChecks.checkNotNullFromProvides
-     * call is applied to a value read from requestHolder, adConfig or moduleFactories before that value is
+     * call is applied to a value read from requestInfo, adConfig or moduleFactories before that value is
      * used. The call to s() builds a fresh listener collection on every call.
      */
     public final NativeAdRequestComponent r() {
-        AdRequestInfo requestHolder = this.d;
-        ls0 parameters = requestHolder.G();
+        AdRequestInfo requestInfo = this.d;
+        ls0 parameters = requestInfo.G();
         ProviderChecks.checkNotNullFromProvides(parameters);
-        // requestHolder.d is read and cast twice, once here and once for interstitialSupport. Both
+        // requestInfo.d is read and cast twice, once here and once for interstitialSupport. Both
         // reads give whatever d holds at that moment.
-        AdLoadParameters loadParameters = (AdLoadParameters) requestHolder.d;
+        AdLoadParameters loadParameters = (AdLoadParameters) requestInfo.d;
         ProviderChecks.checkNotNullFromProvides(loadParameters);
         StaticSignals staticSignals = (StaticSignals) this.o.c();
         DynamicSignals dynamicSignals = s();
         ModuleFactories moduleFactories = this.i;
         HtmlSaver htmlSaver = moduleFactories.a.o;
-        AdLoadParameters loadParameters2 = (AdLoadParameters) requestHolder.d;
+        AdLoadParameters loadParameters2 = (AdLoadParameters) requestInfo.d;
         ProviderChecks.checkNotNullFromProvides(loadParameters2);
-        String clickUrl = (String) requestHolder.f;
-        InterstitialSupportFlags cldrInterstitial = (InterstitialSupportFlags) moduleFactories.x0.c();
-        SignalsLoader signalsLoader = requestHolder.C();
+        String clickUrl = (String) requestInfo.f;
+        InterstitialSupportFlags interstitialFlags = (InterstitialSupportFlags) moduleFactories.x0.c();
+        SignalsLoader signalsLoader = requestInfo.C();
         String bidSignals = (String) moduleFactories.o.c();
-        InterstitialSupport interstitialSupport = new InterstitialSupport(loadParameters2, clickUrl, cldrInterstitial, signalsLoader, bidSignals);
+        InterstitialSupport interstitialSupport = new InterstitialSupport(loadParameters2, clickUrl, interstitialFlags, signalsLoader, bidSignals);
         PrivateDataInput privateDataInput = (PrivateDataInput) this.p.c();
         ImmutableSetBuilder analyticsBuilder = new ImmutableSetBuilder(2);
         analyticsBuilder.g(moduleFactories.a.g);
