@@ -23,11 +23,11 @@ import android.view.MotionEvent;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.widget.HoverDropDownListView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.u1_2;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.PostingLiveData;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.CoroutineWorker;
 import androidx.work.Worker;
@@ -144,10 +144,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                u1_2 tooltip = (u1_2) target;
-                // Clears the pending field before refreshing drawable state.
-                tooltip.n = null;
-                tooltip.drawableStateChanged();
+                HoverDropDownListView listView = (HoverDropDownListView) target;
+                // Clears the pending runnable before refreshing drawable state.
+                listView.resolveHoverRunnable = null;
+                listView.drawableStateChanged();
                 return;
             }
             case 2: {
@@ -227,15 +227,15 @@ public final class TaskRunnable implements Runnable {
                 ((DragHelper) target).setDragState(0);
                 return;
             case 6: {
-                c0_2 liveData = (c0_2) target;
+                PostingLiveData liveData = (PostingLiveData) target;
                 Object pendingValue;
                 // Takes the pending value and resets it under the lock, so a value is delivered
                 // only once even if set again meanwhile.
-                synchronized (liveData.a) {
-                    pendingValue = liveData.f;
-                    liveData.f = c0_2.k;
+                synchronized (liveData.dataLock) {
+                    pendingValue = liveData.pendingData;
+                    liveData.pendingData = PostingLiveData.NOT_SET;
                 }
-                liveData.d(pendingValue);
+                liveData.setValue(pendingValue);
                 return;
             }
             case 7: {

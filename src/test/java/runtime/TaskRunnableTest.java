@@ -12,7 +12,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Binder;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.PostingLiveData;
 import androidx.room.InvalidationTracker;
 
 import app.media.callbacks.BillingStateCallback;
@@ -117,10 +117,10 @@ public class TaskRunnableTest {
 
     @Test
     public void liveDataPostDeliversThePendingValueOnce() {
-        c0_2 liveData = new c0_2();
-        liveData.f = "posted";
+        PostingLiveData liveData = new PostingLiveData();
+        liveData.pendingData = "posted";
         new TaskRunnable(liveData, 6).run();
         assertEquals("posted", liveData.getValue());
-        assertSame(c0_2.k, liveData.f);
+        assertSame(PostingLiveData.NOT_SET, liveData.pendingData);
     }
 }

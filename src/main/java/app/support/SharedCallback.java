@@ -350,7 +350,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         if (menuModel instanceof SubMenuModel) {
             menuModel.getRootMenu().close(false);
         }
-        MenuCallback callback = ((androidx.appcompat.widget.n_2) this.target).g;
+        MenuCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) this.target).callback;
         if (callback != null) {
             callback.onCloseMenu(menuModel, allMenusAreClosing);
         }
@@ -541,14 +541,14 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     @Override
     public final boolean onOpenSubMenu(MenuModel menuModel) {
-        androidx.appcompat.widget.n_2 presenter = (androidx.appcompat.widget.n_2) this.target;
-        // The presenter's own menu d is never forwarded.
-        if (menuModel == presenter.d) {
+        androidx.appcompat.widget.ActionMenuPresenterState presenter = (androidx.appcompat.widget.ActionMenuPresenterState) this.target;
+        // The presenter's own menu is never forwarded.
+        if (menuModel == presenter.menu) {
             return false;
         }
         ((SubMenuModel) menuModel).item.getClass();
         presenter.getClass();
-        MenuCallback callback = presenter.g;
+        MenuCallback callback = presenter.callback;
         if (callback != null) {
             return callback.onOpenSubMenu(menuModel);
         }

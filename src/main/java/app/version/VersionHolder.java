@@ -22,7 +22,7 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.h2_2;
+import androidx.appcompat.widget.MenuHoverListener;
 import androidx.appcompat.widget.q_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -143,7 +143,7 @@ import bannerads.BannerAd;
  * it, and every role casts delegate to the object it expects. Calling a method for a role the
  * instance was not built for fails with ClassCastException.
  */
-public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallback, EventCallback, MediaViewListener, PAGRewardedAdInteractionListener, ConnectionListener, JsonWritable, BannerAdLoader, InstanceProvider, FontStyleResolver, ValueProvider, ResponseListener, Continuation, ViewStateProcessor, SuccessContinuation, AdEventListener, AdLoadListener {
+public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2, ResultCallback, EventCallback, MediaViewListener, PAGRewardedAdInteractionListener, ConnectionListener, JsonWritable, BannerAdLoader, InstanceProvider, FontStyleResolver, ValueProvider, ResponseListener, Continuation, ViewStateProcessor, SuccessContinuation, AdEventListener, AdLoadListener {
     public static volatile VersionHolder instance;
     public final int type;
     public final Object delegate;
@@ -260,8 +260,8 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
         statusesCopy.putAll(statusesMap);
     }
 
-    @Override // androidx.appcompat.widget.h2_2
-    public final void n(MenuModel menu, MenuEntry item) {
+    @Override // androidx.appcompat.widget.MenuHoverListener
+    public final void onItemHoverEnter(MenuModel menu, MenuEntry item) {
         CascadingPopup holder = (CascadingPopup) this.delegate;
         // A null token removes every pending callback and message on the handler.
         holder.handler.removeCallbacksAndMessages(null);
@@ -282,8 +282,8 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
             // null when the menu is the last one shown.
             ShownMenu next = nextIndex < holder.shownMenus.size() ? (ShownMenu) holder.shownMenus.get(nextIndex) : null;
             SubMenuRunnable runnable = new SubMenuRunnable(this, next, item, menu, 0);
-            // The menu is the token, so d can cancel this one runnable. The 200 ms delay gives
-            // that cancel a window to act.
+            // The menu is the token, so onItemHoverExit can cancel this one runnable. The 200 ms
+            // delay gives that cancel a window to act.
             holder.handler.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200);
         }
     }
@@ -343,8 +343,8 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     /**
      * Cancels only the runnables posted with this menu as token, leaving others queued.
      */
-    @Override // androidx.appcompat.widget.h2_2
-    public final void d(MenuModel menu, MenuItem menuItem) {
+    @Override // androidx.appcompat.widget.MenuHoverListener
+    public final void onItemHoverExit(MenuModel menu, MenuItem menuItem) {
         ((CascadingPopup) this.delegate).handler.removeCallbacksAndMessages(menu);
     }
 

@@ -20,9 +20,9 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a2_2;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.ContainerChanges;
+import androidx.fragment.app.SpecialEffectsInfo;
+import androidx.fragment.app.SpecialEffectsOperation;
 import androidx.recyclerview.widget.r0_2;
 import androidx.core.util.Consumer;
 import androidx.work.ListenableWorker;
@@ -474,20 +474,20 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 3:
                 List operations = (List) this.data;
-                a2_2 operation = (a2_2) this.extra;
+                SpecialEffectsOperation operation = (SpecialEffectsOperation) this.extra;
                 // The operation is handed on only if still listed; it is removed first so the same
                 // job cannot act on it twice.
                 if (operations.contains(operation)) {
                     operations.remove(operation);
-                    ((m_2) this.target).getClass();
-                    m_2.j(operation);
+                    ((ContainerChanges) this.target).getClass();
+                    ContainerChanges.apply(operation);
                     return;
                 }
                 return;
             case 4:
-                ((l_2) this.data).a();
+                ((SpecialEffectsInfo) this.data).completeSpecialEffect();
                 if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
-                    Log.v("FragmentManager", "Transition for operation " + ((a2_2) this.extra) + "has completed");
+                    Log.v("FragmentManager", "Transition for operation " + this.extra + "has completed");
                     return;
                 }
                 return;

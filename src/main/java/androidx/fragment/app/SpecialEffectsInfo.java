@@ -1,14 +1,14 @@
 package androidx.fragment.app;
 
-/** fragment's special effect of one operation (generated name); a() completes it, once. */
-public final class l_2 {
+/** fragment's special effect of one operation; completeSpecialEffect() completes it, once. */
+public final class SpecialEffectsInfo {
     private Runnable onComplete;
 
-    public l_2(Runnable onComplete) {
+    public SpecialEffectsInfo(Runnable onComplete) {
         this.onComplete = onComplete;
     }
 
-    public void a() {
+    public void completeSpecialEffect() {
         Runnable done = onComplete;
         onComplete = null;
         if (done != null) {
