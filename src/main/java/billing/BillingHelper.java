@@ -2,7 +2,6 @@ package billing;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.k_2;
 import androidx.core.app.g_2;
 
 import kotlin.jvm.functions.Function1;
@@ -18,6 +17,7 @@ import billingclient.BillingClientListener;
 import billingclient.BillingLogger;
 import billingclient.BillingResponseCodes;
 import billingclient.BillingResult;
+import billingclient.BillingTimeoutActions;
 import playbilling.ProductEntry;
 import playbilling.ProductQuery;
 import playbilling.ProductQueryTask;
@@ -105,7 +105,7 @@ public final class BillingHelper {
             ((EventLogger) logger).log(event);
             responseCallback.d(new ArrayList<>());
         } else if (client.I(new ProductQueryTask(0, client, params, responseCallback), 30000L,
-                new k_2(client, responseCallback, 13), client.E()) == null) {
+                new BillingTimeoutActions(client, responseCallback, 13), client.E()) == null) {
             BillingResult status = client.G();
             BillingClientListener logger = client.r;
             BillingFailureEvent event = BillingLogger.buildEvent(25, 7, status);

@@ -11,8 +11,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.k_2;
-
 import consume.ConsumeParams;
 
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -36,6 +34,7 @@ import billingclient.BillingResponseCodes;
 import billingclient.BillingResult;
 import billingclient.BuyIntentTask;
 import billingclient.BillingTask;
+import billingclient.BillingTimeoutActions;
 import billingclient.FlowParamsBuilder;
 import billingclient.PurchasesUpdatedListener;
 import billingclient.SkuDetailsResponseListener;
@@ -109,7 +108,7 @@ public final class PurchaseManager implements PurchasesUpdatedListener, SkuDetai
                             BillingFailureEvent event = BillingLogger.buildEvent(27, 3, result3);
                             ((EventLogger) billingClient.r).log(event);
                             TaskListener.notifyResult(result3);
-                        } else if (billingClient.I(new BillingTask(3, billingClient, consumeParams, taskListener), 30000L, new k_2(billingClient, taskListener, 15), billingClient.E()) == null) {
+                        } else if (billingClient.I(new BillingTask(3, billingClient, consumeParams, taskListener), 30000L, new BillingTimeoutActions(billingClient, taskListener, 15), billingClient.E()) == null) {
                             BillingResult result4 = billingClient.G();
                             BillingFailureEvent event = BillingLogger.buildEvent(25, 3, result4);
                             ((EventLogger) billingClient.r).log(event);

@@ -3,6 +3,8 @@ package app.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.example.picturesketch.ui.BillingActivity;
 import com.google.android.gms.internal.play_billing.BillingFailureEvent;
@@ -10,14 +12,17 @@ import com.google.android.gms.internal.play_billing.BillingFailureEvent;
 import billing.BillingHelper;
 import billing.PurchaseManager;
 import app.media.callbacks.BillingStateCallback;
-import i6.n1_2;
 
 import billingclient.BillingClient;
 import billingclient.BillingClientListener;
 import billingclient.BillingLogger;
 import billingclient.BillingResponseCodes;
 import billingclient.BillingResult;
+import billingclient.BillingTimeoutActions;
+import billingclient.SkuDetailsCall;
+import billingclient.SkuDetailsParams;
 import logging.EventLogger;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -49,14 +54,14 @@ public final class BillingClickListener implements View.OnClickListener {
                 BillingHelper.premiumCallback = new BillingStateCallback(billingActivity, 2);
                 // Only the currently selected id is queried. Case 1 and the default branch
                 // overwrite it, so the query follows the last plan tapped.
-                List productIds = j3.c_2.p(BillingHelper.selectedProductId);
-                j3.t_2 paramsBuilder = new j3.t_2();
+                List productIds = CollectionsKt.listOf(BillingHelper.selectedProductId);
+                SkuDetailsParams paramsBuilder = new SkuDetailsParams();
                 ArrayList skuList = new ArrayList<>(productIds);
-                paramsBuilder.b = skuList;
-                paramsBuilder.a = "subs";
-                j3.t_2 params = new j3.t_2();
-                params.a = "subs";
-                params.b = skuList;
+                paramsBuilder.skusList = skuList;
+                paramsBuilder.skuType = "subs";
+                SkuDetailsParams params = new SkuDetailsParams();
+                params.skuType = "subs";
+                params.skusList = skuList;
                 BillingClient billingClient = BillingHelper.billingClient;
                 // With no billing client, nothing is queried and the click does nothing.
                 if (billingClient != null) {
@@ -71,8 +76,8 @@ public final class BillingClickListener implements View.OnClickListener {
                         purchaseManager.b(billingResult, null);
                         return;
                     }
-                    String skuType = params.a;
-                    List skus = params.b;
+                    String skuType = params.skuType;
+                    List skus = params.skusList;
                     // From this listener skuType is always "subs" and skus is never null, so
                     // neither error branch below is taken.
                     if (TextUtils.isEmpty(skuType)) {
@@ -94,7 +99,7 @@ public final class BillingClickListener implements View.OnClickListener {
                     } else {
                         // A null return from I(...) is handled as failure: the result from G() is
                         // logged and passed to purchaseManager with a null list.
-                        if (billingClient.I(new n1_2(billingClient, skuType, skus, purchaseManager), 30000L, new androidx.appcompat.widget.k_2(billingClient, purchaseManager, 17), billingClient.E()) == null) {
+                        if (billingClient.I(new SkuDetailsCall(billingClient, skuType, skus, purchaseManager), 30000L, new BillingTimeoutActions(billingClient, purchaseManager, 17), billingClient.E()) == null) {
                             BillingResult connectionResult = billingClient.G();
                             BillingClientListener billingLogger4 = billingClient.r;
                             BillingFailureEvent logEntry4 = BillingLogger.buildEvent(25, 8, connectionResult);
@@ -117,9 +122,8 @@ public final class BillingClickListener implements View.OnClickListener {
                 // one. The selected plan's card gets rounded_stroke_view and the other card gets
                 // the unfill variant.
                 View firstCard = billingActivity.getBinding().firstPlanCard;
-                Object lock = e0.f_2.a;
-                firstCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view));
-                billingActivity.getBinding().secondPlanCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view_unfill));
+                firstCard.setBackground(ContextCompat.getDrawable(billingActivity, R.drawable.rounded_stroke_view));
+                billingActivity.getBinding().secondPlanCard.setBackground(ContextCompat.getDrawable(billingActivity, R.drawable.rounded_stroke_view_unfill));
                 return;
             }
             default: {
@@ -129,9 +133,8 @@ public final class BillingClickListener implements View.OnClickListener {
                 billingActivity.getBinding().weeklyRadioButton.setChecked(true);
                 billingActivity.getBinding().monthlyRadioButton.setChecked(false);
                 View firstCard = billingActivity.getBinding().firstPlanCard;
-                Object lock = e0.f_2.a;
-                firstCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view_unfill));
-                billingActivity.getBinding().secondPlanCard.setBackground(e0.a_2.b(billingActivity, R.drawable.rounded_stroke_view));
+                firstCard.setBackground(ContextCompat.getDrawable(billingActivity, R.drawable.rounded_stroke_view_unfill));
+                billingActivity.getBinding().secondPlanCard.setBackground(ContextCompat.getDrawable(billingActivity, R.drawable.rounded_stroke_view));
                 return;
             }
         }

@@ -1,21 +1,20 @@
-package androidx.appcompat.widget;
+package billingclient;
 
 import java.util.ArrayList;
 
 import billing.PurchaseManager;
-import billingclient.BillingResponseCodes;
 import listeners.TaskListener;
 
 /**
- * The billing client's timeout actions (not an AppCompat class), by kind: 13 a product details query
- * answers empty, 15 an acknowledgement reports the timeout, 17 a SKU details query reports the timeout.
+ * The billing client's timeout actions, by kind: 13 a product details query answers empty, 15 an
+ * acknowledgement reports the timeout, 17 a SKU details query reports the timeout.
  */
-public final class k_2 implements Runnable {
+public final class BillingTimeoutActions implements Runnable {
     public final Object client;
     public final Object listener;
     public final int kind;
 
-    public k_2(Object client, Object listener, int kind) {
+    public BillingTimeoutActions(Object client, Object listener, int kind) {
         this.client = client;
         this.listener = listener;
         this.kind = kind;

@@ -1,23 +1,21 @@
-package i6;
+package billingclient;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import billing.PurchaseManager;
-import billingclient.BillingClient;
-import billingclient.BillingResponseCodes;
 
 /**
  * The SKU details call to the billing service. This build has no billing service interface to call through,
  * so the service answers "billing unavailable" and the listener hears it on the client's handler.
  */
-public final class n1_2 implements Callable<Object> {
+public final class SkuDetailsCall implements Callable<Object> {
     public final BillingClient client;
     public final String skuType;
     public final List skus;
     public final PurchaseManager listener;
 
-    public n1_2(BillingClient client, String skuType, List skus, PurchaseManager listener) {
+    public SkuDetailsCall(BillingClient client, String skuType, List skus, PurchaseManager listener) {
         this.client = client;
         this.skuType = skuType;
         this.skus = skus;
