@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.ContainerChanges;
 import androidx.fragment.app.SpecialEffectsInfo;
 import androidx.fragment.app.SpecialEffectsOperation;
-import androidx.recyclerview.widget.r0_2;
 import androidx.core.util.Consumer;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
@@ -85,6 +84,7 @@ import com.google.android.gms.internal.ads.CsiPingReporter;
 import com.google.android.gms.internal.ads.PingReporter;
 import com.google.android.gms.internal.ads.Preconditions;
 import com.google.android.gms.internal.ads.TimingPing;
+import com.google.android.gms.internal.ads.TimingPings;
 import com.google.android.gms.internal.ads.uj;
 import com.google.android.gms.internal.measurement.InstallReferrerService;
 import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
@@ -94,6 +94,8 @@ import com.google.android.gms.internal.play_billing.StringConcat;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
+
+import concurrent.LatchCountDownListener;
 
 import consent.ActionHandler;
 import consent.ConsentUpdateResult;
@@ -627,7 +629,7 @@ public final class TaskDispatcher implements Runnable {
                 AdRuntime.instance.clock.getClass();
                 // Records elapsed time since the start in target, for example 1500 minus 1200
                 // gives 300 ms.
-                androidx.recyclerview.widget.c_2.j((TimingPing) this.extra, "cld_r", SystemClock.elapsedRealtime() - ((Long) this.target).longValue());
+                TimingPings.putDuration((TimingPing) this.extra, "cld_r", SystemClock.elapsedRealtime() - ((Long) this.target).longValue());
                 return;
             case 13:
                 SignalCache signalCache = (SignalCache) this.data;
@@ -707,7 +709,7 @@ public final class TaskDispatcher implements Runnable {
                 // down the latch, so a waiter is not blocked.
                 if (TextUtils.isEmpty(message.getMessageId())) {
                     Task emptyTask = Tasks.forResult(null);
-                    emptyTask.addOnCompleteListener(DirectExecutor.INSTANCE, new r0_2(latch, 0));
+                    emptyTask.addOnCompleteListener(DirectExecutor.INSTANCE, new LatchCountDownListener(latch, 0));
                     return;
                 } else {
                     Bundle request = new Bundle();
@@ -729,7 +731,7 @@ public final class TaskDispatcher implements Runnable {
                         client.nextRequestId = requestId + 1;
                     }
                     Task sendTask = client.send(new IpcRequest(requestId, 2, request, 0));
-                    sendTask.addOnCompleteListener(DirectExecutor.INSTANCE, new r0_2(latch, 0));
+                    sendTask.addOnCompleteListener(DirectExecutor.INSTANCE, new LatchCountDownListener(latch, 0));
                     return;
                 }
             case 17:

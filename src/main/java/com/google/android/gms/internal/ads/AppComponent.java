@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public final class AppComponent {
     /** Holds the app info. */
     public static final class AppInfo {
-        public c5.a_2 a;
+        public AppInfoValue a;
     }
 
     public AppState h0;

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public final class AppInfoListener {
     public final Object[] parts;
 
-    public AppInfoListener(android.content.Context a0, c5.a_2 a1, AdLoadParameters a2, AdRequestConfig a3, int a4) {
+    public AppInfoListener(android.content.Context a0, AppInfoValue a1, AdLoadParameters a2, AdRequestConfig a3, int a4) {
         this.parts = new Object[] {a0, a1, a2, a3, a4};
     }
 }

@@ -83,17 +83,17 @@ public final class NativeAdRequestGraph extends ComponentBase {
         this.l = DoubleCheck.b(new h10(this.j, 14));
         // sharedTaskSource is reused later by the offline loader, so both consumers share the same
         // static source.
-        TaskSource sharedTaskSource = e6.x_2.c;
+        TaskSource sharedTaskSource = SharedTaskSource.INSTANCE;
         Provider requestInfoProvider = DoubleCheck.b(new bv(appContainer.k, this.l, sharedTaskSource, 3));
         Provider requestStateProvider = DoubleCheck.b(new zu(appContainer.h, requestInfoProvider, 5));
-        ExecutorProvider auxiliaryExecutor = j3.d0_2.f;
+        ExecutorProvider auxiliaryExecutor = BackgroundExecutorProvider.INSTANCE;
         Provider requestMetadataProvider = DoubleCheck.b(new bv(requestInfoProvider, appInfoProvider, auxiliaryExecutor, 1));
         Provider executorProvider = appContainer.d;
         Provider sharedStateProvider = appContainer.g;
         // m combines app info, request state, executor, metadata and shared state. Because it is a
         // field, r() and the later listeners built from m all see the same instance.
         this.m = DoubleCheck.b(new n20(appInfoProvider, requestStateProvider, executorProvider, requestMetadataProvider, sharedStateProvider, 0));
-        ExecutorProvider mainExecutor = ld.u_2.m_3;
+        ExecutorProvider mainExecutor = MainExecutorProvider.INSTANCE;
         Provider impressionListenerProvider = DoubleCheck.b(new bv(this.m, mainExecutor, this.l, 4));
         this.n = new SignalCollector(adConfig);
         SignalCollectorAdapter signalCollectorAdapter = new SignalCollectorAdapter(this.n);
@@ -112,7 +112,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         this.o = com.applovin.impl.ProviderFactories.overSet(listenerSetBuilder.h(), 23);
         // p is shared by the ping, click, close, leave and mediation signal providers, so they all
         // use one instance.
-        this.p = DoubleCheck.b(f8.g_2.i);
+        this.p = DoubleCheck.b(SignalHolderProvider.INSTANCE);
         Provider pingListenerProvider = com.applovin.impl.ProviderFactories.overPair(this.p, appContainer.d, 21);
         this.q = new RequestFactory(requestHolder);
         this.r = new RequestState(requestHolder);
@@ -412,7 +412,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         ImmutableSet analyticsValues = analyticsBuilder.h();
         AnalyticsSignals analyticsSignalsProvider = new AnalyticsSignals(analyticsValues);
         ViewGetters viewGetters = (ViewGetters) this.B.c();
-        j2.k_2 adRequestParameters = new j2.k_2(parameters, loadParameters, staticSignals, dynamicSignals, htmlSaver, interstitialSupport, privateDataInput, analyticsSignalsProvider, viewGetters, 8);
+        AdRequestParameters adRequestParameters = new AdRequestParameters(parameters, loadParameters, staticSignals, dynamicSignals, htmlSaver, interstitialSupport, privateDataInput, analyticsSignalsProvider, viewGetters, 8);
         Context context = (Context) moduleFactories.G.c();
         ListenerDispatchFactory listenerDispatchFactory = (ListenerDispatchFactory) this.c.f;
         ProviderChecks.checkNotNullFromProvides(listenerDispatchFactory);
@@ -467,7 +467,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         // viewTracker uses a third executor, AdsExecutors.e.
         listenerBuilder.f(new ListenerExecutorPair(viewTracker, AdsExecutors.e));
         Context context = (Context) moduleFactories.G.c();
-        c5.a_2 appInfo = this.h.b.a;
+        AppInfoValue appInfo = this.h.b.a;
         ProviderChecks.checkNotNullFromProvides(appInfo);
         AdLoadParameters loadParameters = (AdLoadParameters) this.d.d;
         ProviderChecks.checkNotNullFromProvides(loadParameters);

@@ -1,16 +1,16 @@
-package androidx.recyclerview.widget;
+package concurrent;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 
-/** A task listener under a generated name: kind 0 counts the latch down when the task completes. */
-public final class r0_2 implements OnCompleteListener {
+/** A task listener: kind 0 counts the latch down when the task completes. */
+public final class LatchCountDownListener implements OnCompleteListener {
     private final CountDownLatch latch;
     private final int kind;
 
-    public r0_2(CountDownLatch latch, int kind) {
+    public LatchCountDownListener(CountDownLatch latch, int kind) {
         this.latch = latch;
         this.kind = kind;
     }
