@@ -1,11 +1,11 @@
 package v4;
 
-import ab.g_2;
-import ab.h_2;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
+
+import camera.Snapshot1PictureRecorder;
+import camera.SnapshotPreviewCallback;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.AppOpenAdLoader;
@@ -14,18 +14,17 @@ import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.internal.CropHelper;
 import com.otaliastudios.cameraview.size.Size;
 
-import i6.j2_2;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-import tracking.NetworkResponseListener;
+import tracking.MeasurementUpload;
 
 /**
  * One Runnable with three jobs chosen by kind from the constructor: 0 loads an app open ad through
- * AppOpenAdLoader, 1 forwards a network response to task.f, 2 rotates a YUV frame and compresses it
- * to JPEG. The Object fields first to fourth and the int number mean different things per job.
+ * AppOpenAdLoader, 1 forwards a network response to upload.listener, 2 rotates a YUV frame and
+ * compresses it to JPEG. The Object fields first to fourth and the int number mean different
+ * things per job.
  */
 public final class AdLoadResponseOrFrameTask implements Runnable {
     public final int kind;
@@ -63,11 +62,11 @@ public final class AdLoadResponseOrFrameTask implements Runnable {
                 }
             case 1:
                 {
-                    j2_2 task = (j2_2) first;
+                    MeasurementUpload upload = (MeasurementUpload) first;
                     Exception error = (Exception) second;
                     byte[] body = (byte[]) third;
                     Map headers = (Map) fourth;
-                    ((NetworkResponseListener) task.f).onResponse(task.c, number, error, body, headers);
+                    upload.listener.onResponse(upload.appId, number, error, body, headers);
                     return;
                 }
             default:
@@ -121,38 +120,39 @@ public final class AdLoadResponseOrFrameTask implements Runnable {
                         }
                         data = rotated;
                     }
-                    g_2 engine = (g_2) fourth;
+                    SnapshotPreviewCallback previewCallback = (SnapshotPreviewCallback) fourth;
                     Size previewSize = (Size) third;
                     // The image dimensions come from previewSize, not from size.
-                    YuvImage image = new YuvImage(data, engine.a.h, previewSize.getWidth(), previewSize.getHeight(), null);
+                    YuvImage image = new YuvImage(data, previewCallback.recorder.format, previewSize.getWidth(), previewSize.getHeight(), null);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    h_2 owner = engine.a;
-                    Rect rect = CropHelper.computeCrop(previewSize, owner.g);
+                    Snapshot1PictureRecorder recorder = previewCallback.recorder;
+                    Rect rect = CropHelper.computeCrop(previewSize, recorder.outputRatio);
                     image.compressToJpeg(rect, 90, stream);
                     byte[] jpeg = stream.toByteArray();
-                    // The JPEG and its crop size are stored on owner.a before owner.m() is called.
-                    PictureResult.Stub pictureResult = owner.a;
+                    // The JPEG and its crop size are stored on recorder.result before
+                    // recorder.dispatchResult() is called.
+                    PictureResult.Stub pictureResult = recorder.result;
                     pictureResult.data = jpeg;
                     pictureResult.size = new Size(rect.width(), rect.height());
-                    owner.a.rotation = 0;
-                    owner.m();
+                    recorder.result.rotation = 0;
+                    recorder.dispatchResult();
                     return;
                 }
         }
     }
 
-    public AdLoadResponseOrFrameTask(j2_2 task, int code, IOException error, byte[] body, Map headers) {
+    public AdLoadResponseOrFrameTask(MeasurementUpload upload, int code, IOException error, byte[] body, Map headers) {
         kind = 1;
-        this.first = task;
+        this.first = upload;
         this.number = code;
         this.second = error;
         this.third = body;
         fourth = headers;
     }
 
-    public AdLoadResponseOrFrameTask(g_2 engine, byte[] data, Size size, int rotation, Size previewSize) {
+    public AdLoadResponseOrFrameTask(SnapshotPreviewCallback previewCallback, byte[] data, Size size, int rotation, Size previewSize) {
         kind = 2;
-        fourth = engine;
+        fourth = previewCallback;
         first = data;
         second = size;
         number = rotation;

@@ -6,21 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import ab.g_2;
-import ab.h_2;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
+import camera.Snapshot1PictureRecorder;
+import camera.SnapshotPreviewCallback;
 
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.picture.PictureRecorder;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.cameraview.size.Size;
 
-import i6.j2_2;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -37,6 +36,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import tracking.MeasurementUpload;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadResponseOrFrameTaskTest {
     @Test
@@ -44,7 +45,7 @@ public class AdLoadResponseOrFrameTaskTest {
         List<Object> heard = new ArrayList<>();
         byte[] body = {1, 2};
         Map headers = Collections.singletonMap("a", "b");
-        new AdLoadResponseOrFrameTask(new j2_2("app-id", (url, status, error, bytes, map) -> Collections.addAll(heard, url, status, error, bytes, map)),
+        new AdLoadResponseOrFrameTask(new MeasurementUpload("app-id", (url, status, error, bytes, map) -> Collections.addAll(heard, url, status, error, bytes, map)),
                 204, null, body, headers).run();
         assertEquals(5, heard.size());
         assertEquals("app-id", heard.get(0));
@@ -110,10 +111,10 @@ public class AdLoadResponseOrFrameTaskTest {
                 results.add(result);
             }
         };
-        g_2 engine = new g_2(new h_2(stub, listener, AspectRatio.of(1, 1), ImageFormat.NV21));
+        SnapshotPreviewCallback previewCallback = new SnapshotPreviewCallback(new Snapshot1PictureRecorder(stub, listener, AspectRatio.of(1, 1), ImageFormat.NV21));
 
         // Rotated by 90 the frame is 8 x 16 with red on top; a square crop keeps its middle 8 x 8.
-        new AdLoadResponseOrFrameTask(engine, nv21, new Size(w, h), 90, new Size(h, w)).run();
+        new AdLoadResponseOrFrameTask(previewCallback, nv21, new Size(w, h), 90, new Size(h, w)).run();
 
         assertEquals(8, RecordingYuvImage.width);
         assertEquals(16, RecordingYuvImage.height);
@@ -127,7 +128,7 @@ public class AdLoadResponseOrFrameTaskTest {
         assertEquals(new Size(8, 8), stub.size);
         assertEquals(0, stub.rotation);
         try {
-            new AdLoadResponseOrFrameTask(engine, nv21, new Size(w, h), 45, new Size(h, w)).run();
+            new AdLoadResponseOrFrameTask(previewCallback, nv21, new Size(w, h), 45, new Size(h, w)).run();
             fail();
         } catch (IllegalArgumentException expected) {
         }

@@ -7,10 +7,11 @@ import com.example.picturesketch.ui.CameraDrawActivity;
 
 import databinding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
+import views.DropdownMenuEndIcon;
 
 /**
  * Touch listener. Actions 0 and 1 both forward the event to the sketch image view's onTouch. Any
- * other value treats target as j7.j_2 and handles releases.
+ * other value treats target as a DropdownMenuEndIcon and handles releases.
  */
 public final class TouchForwarder implements View.OnTouchListener {
     public final int action;
@@ -48,20 +49,20 @@ public final class TouchForwarder implements View.OnTouchListener {
             }
             default: {
                 // The cast throws ClassCastException if target is not that type.
-                j7.j_2 tapTarget = (j7.j_2) target;
-                tapTarget.getClass();
+                DropdownMenuEndIcon endIcon = (DropdownMenuEndIcon) target;
+                endIcon.getClass();
                 // On release, clears the flag unless the previous release was within 300 ms
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    long elapsed = System.currentTimeMillis() - tapTarget.o;
-                    // Releases 250 ms apart keep m as it was, which is true after any earlier
-                    // release. Releases 400 ms apart, or a negative gap from a clock change, clear
-                    // m before u() runs.
+                    long elapsed = System.currentTimeMillis() - endIcon.dropdownPopupActivatedAt;
+                    // Releases 250 ms apart keep the dirty flag as it was, which is true after any
+                    // earlier release. Releases 400 ms apart, or a negative gap from a clock change,
+                    // clear it before showHideDropdown() runs.
                     if (!(elapsed >= 0 && elapsed <= 300)) {
-                        tapTarget.m = false;
+                        endIcon.dropdownPopupDirty = false;
                     }
-                    tapTarget.u();
-                    tapTarget.m = true;
-                    tapTarget.o = System.currentTimeMillis();
+                    endIcon.showHideDropdown();
+                    endIcon.dropdownPopupDirty = true;
+                    endIcon.dropdownPopupActivatedAt = System.currentTimeMillis();
                     // Every event returns false here, so none is consumed.
                     return false;
                 }
