@@ -20,10 +20,9 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a2_2;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.m_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.fragment.app.ContainerChanges;
+import androidx.fragment.app.SpecialEffectsInfo;
+import androidx.fragment.app.SpecialEffectsOperation;
 import androidx.core.util.Consumer;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
@@ -86,6 +85,7 @@ import com.google.android.gms.internal.ads.CsiPingReporter;
 import com.google.android.gms.internal.ads.PingReporter;
 import com.google.android.gms.internal.ads.Preconditions;
 import com.google.android.gms.internal.ads.TimingPing;
+import com.google.android.gms.internal.ads.TimingPings;
 import com.google.android.gms.internal.measurement.InstallReferrerService;
 import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
 import com.google.android.gms.internal.measurement.Parcelables;
@@ -94,6 +94,8 @@ import com.google.android.gms.internal.play_billing.StringConcat;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
+
+import concurrent.LatchCountDownListener;
 
 import consent.ActionHandler;
 import consent.ConsentUpdateResult;
@@ -474,20 +476,20 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 3:
                 List operations = (List) this.data;
-                a2_2 operation = (a2_2) this.extra;
+                SpecialEffectsOperation operation = (SpecialEffectsOperation) this.extra;
                 // The operation is handed on only if still listed; it is removed first so the same
                 // job cannot act on it twice.
                 if (operations.contains(operation)) {
                     operations.remove(operation);
-                    ((m_2) this.target).getClass();
-                    m_2.j(operation);
+                    ((ContainerChanges) this.target).getClass();
+                    ContainerChanges.apply(operation);
                     return;
                 }
                 return;
             case 4:
-                ((l_2) this.data).a();
+                ((SpecialEffectsInfo) this.data).completeSpecialEffect();
                 if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
-                    Log.v("FragmentManager", "Transition for operation " + ((a2_2) this.extra) + "has completed");
+                    Log.v("FragmentManager", "Transition for operation " + this.extra + "has completed");
                     return;
                 }
                 return;
@@ -627,7 +629,7 @@ public final class TaskDispatcher implements Runnable {
                 AdRuntime.instance.clock.getClass();
                 // Records elapsed time since the start in target, for example 1500 minus 1200
                 // gives 300 ms.
-                androidx.recyclerview.widget.c_2.j((TimingPing) this.extra, "cld_r", SystemClock.elapsedRealtime() - ((Long) this.target).longValue());
+                TimingPings.putDuration((TimingPing) this.extra, "cld_r", SystemClock.elapsedRealtime() - ((Long) this.target).longValue());
                 return;
             case 13:
                 SignalCache signalCache = (SignalCache) this.data;
@@ -707,7 +709,7 @@ public final class TaskDispatcher implements Runnable {
                 // down the latch, so a waiter is not blocked.
                 if (TextUtils.isEmpty(message.getMessageId())) {
                     Task emptyTask = Tasks.forResult(null);
-                    emptyTask.addOnCompleteListener(DirectExecutor.INSTANCE, new r0_2(latch, 0));
+                    emptyTask.addOnCompleteListener(DirectExecutor.INSTANCE, new LatchCountDownListener(latch, 0));
                     return;
                 } else {
                     Bundle request = new Bundle();
@@ -729,7 +731,7 @@ public final class TaskDispatcher implements Runnable {
                         client.nextRequestId = requestId + 1;
                     }
                     Task sendTask = client.send(new IpcRequest(requestId, 2, request, 0));
-                    sendTask.addOnCompleteListener(DirectExecutor.INSTANCE, new r0_2(latch, 0));
+                    sendTask.addOnCompleteListener(DirectExecutor.INSTANCE, new LatchCountDownListener(latch, 0));
                     return;
                 }
             case 17:
