@@ -2,7 +2,7 @@ package adsutil;
 
 import android.util.Log;
 
-/** The Mobile Ads client's log, under the tag "Ads" (also named adutil.AdLog). */
+/** The Mobile Ads client's log, under the tag "Ads". */
 public final class AdLogger {
     public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);

@@ -14,9 +14,8 @@ import java.util.concurrent.Future;
 import logging.EventLogger;
 
 /**
- * The app's Play Billing client (the code also names it j3.d_2 and playbilling.BillingClient). It talks to
- * the Play Store's billing service once bound (see Splash); until then it is not ready. State: 0 disconnected,
- * 1 connecting, 2 connected, 3 closed. Flags u..G say what the bound service supports.
+ * The app's Play Billing client. It talks to the Play Store's billing service once bound (see Splash); until
+ * then it is not ready. State: 0 disconnected, 1 connecting, 2 connected, 3 closed. Flags u..G say what the bound service supports.
  */
 public final class BillingClient {
     public int state;

@@ -1,8 +1,8 @@
 package config;
 
 /**
- * The app's remote flags (the code also names this holder config.RemoteFlags), compared with "on". Splash's
- * remote-config fetch replaces them with the fetched values; until then (and offline) these defaults hold.
+ * The app's remote flags, compared with "on". Splash's remote-config fetch replaces them with the fetched
+ * values; until then (and offline) these defaults hold.
  */
 public final class RemoteConfig {
     public static String billingEnabled = "on";

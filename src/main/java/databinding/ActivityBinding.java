@@ -12,7 +12,7 @@ import com.example.picturesketch.ui.SketchImageView;
 import com.otaliastudios.cameraview.CameraView;
 
 /**
- * View binding of activity_camera_draw, the camera drawing screen (also named CameraDrawBinding).
+ * View binding of activity_camera_draw, the camera drawing screen.
  * Throws "Missing required view with ID" when the layout lacks one of the views.
  */
 public final class ActivityBinding {

@@ -10,8 +10,7 @@ import review.ReviewHolder;
 import review.ReviewInfo;
 
 /**
- * The app's task listener (the code also names it tasks.TaskListener), by kind: 0 keeps the review info that
- * the start-up request fetched, 1 follows the review flow, 24 hears a purchase acknowledgement.
+ * The app's task listener, by kind: 0 keeps the review info that the start-up request fetched, 1 follows the review flow, 24 hears a purchase acknowledgement.
  */
 public final class TaskListener implements OnCompleteListener {
     public final int kind;

@@ -6,7 +6,7 @@ import billingclient.BillingClientListener;
 import com.google.android.gms.internal.play_billing.BillingFailureEvent;
 import com.google.android.gms.internal.play_billing.BillingSuccessEvent;
 
-/** The billing client's event log (the code also names it purchases.EventLogger and h.c_2). */
+/** The billing client's event log. */
 public final class EventLogger implements BillingClientListener {
     public void log(BillingFailureEvent event) {
         Log.w("BillingClient", "billing event: " + event);
