@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
-import callbacks.EventRelay;
+import callbacks.RewardEarnedListener;
 
 import com.google.android.gms.internal.ads.IRewardedAd;
 import com.google.android.gms.internal.ads.RewardedAdCallbacks;
@@ -50,7 +50,7 @@ public final class RewardedAdLoadCallback extends AdLoadCallback<Object> {
         // Both listeners are stored on callbacks before they are handed to remoteAd below.
         callbacks.b = adEventListener;
 
-        EventRelay rewardListener = new EventRelay(this, 11);
+        RewardEarnedListener rewardListener = new RewardEarnedListener(this, 11);
 
         callbacks.c = rewardListener;
         IRewardedAd remoteAd = rewardedAd.a;

@@ -2,5 +2,5 @@ package background;
 
 /** Handles a text; true when it was taken. */
 public interface TextHandler {
-    boolean c(String text);
+    boolean handle(String text);
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.p70;
 import com.google.android.gms.internal.play_billing.BillingFailureEvent;
 import com.google.android.gms.internal.play_billing.ImmutableList;
 
-import config.SettingsConfigurer;
+import billingclient.ProductDetailsResponseListener;
 
 import billingclient.BillingClient;
 import billingclient.BillingClientListener;
@@ -57,7 +57,7 @@ public final class BillingHelper {
      */
     public static final void queryProductDetails(
             final BillingHelper billingHelper,
-            final SettingsConfigurer productDetailsResponseListener
+            final ProductDetailsResponseListener productDetailsResponseListener
     ) {
         final ArrayList<ProductEntry> products = new ArrayList();
 

@@ -4,5 +4,5 @@ import android.os.Bundle;
 
 /** Crashlytics' analytics event logger. */
 public interface CrashEventLogger {
-    void g(Bundle params);
+    void logEvent(Bundle params);
 }

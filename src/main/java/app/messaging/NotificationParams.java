@@ -298,7 +298,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final boolean c(final String str) {
+    public final boolean handle(final String str) {
         // Each call starts its own new thread and always reports true.
         new BackgroundThread(str).start();
         return true;
@@ -329,7 +329,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void g(Bundle bundle) {
+    public final void logEvent(Bundle bundle) {
         ((AnalyticsBridgeImpl) this.target).logEvent("clx", "_ae", bundle);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 import config.RemoteConfig;
-import config.SettingsConfigurer;
+import billingclient.ProductDetailsResponseListener;
 import remoteconfig.RemoteConfigInstance;
 
 /**
@@ -51,6 +51,6 @@ public final class g_2 implements OnCompleteListener {
     }
 
     public void d(List productDetails) {
-        ((SettingsConfigurer) target).onProductDetailsResponse(productDetails);
+        ((ProductDetailsResponseListener) target).onProductDetailsResponse(productDetails);
     }
 }
