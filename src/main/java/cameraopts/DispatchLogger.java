@@ -12,13 +12,13 @@ public final class DispatchLogger {
 
     public void log(int level, String message, Object arg) {
         switch (level) {
-            case 0:
+            case CameraLogger.LEVEL_VERBOSE:
                 logger.v(message, arg);
                 break;
-            case 1:
+            case CameraLogger.LEVEL_INFO:
                 logger.i(message, arg);
                 break;
-            case 2:
+            case CameraLogger.LEVEL_WARNING:
                 logger.w(message, arg);
                 break;
             default:

@@ -1,5 +1,7 @@
 package compat;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * inlined in App). The first listener hands the mode on to AppCompatDelegate.
  */
 public class ListenerRegistry {
-    public static int mode = -100;
+    public static int mode = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED;
     public static final Object lock = new Object();
     private static final StateListener DEFAULT = new StateListener();
     public static final List references = new ArrayList();

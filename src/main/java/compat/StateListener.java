@@ -16,11 +16,11 @@ public class StateListener extends ListenerRegistry {
         return window == null ? null : window.getCallback();
     }
 
-    /** Closing the action menu: the window callback hears the panel closed (108 = FEATURE_SUPPORT_ACTION_BAR). */
+    /** Closing the action menu: the window callback hears the support action bar's panel closed. */
     public void closeMenu(android.view.Menu menu) {
         android.view.Window.Callback callback = getWindowCallback();
         if (callback != null) {
-            callback.onPanelClosed(108, menu);
+            callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 

@@ -27,7 +27,7 @@ public final class TextureShaderEffect extends ShaderEffect {
     public TextureShaderEffect(String vertexPositionName, int priority, String vertexMvpMatrixName, String alphaName, String texCoordName) {
         // Starts with an empty shader array.
         super(priority,
-              new GlShader[0x0]);
+              new GlShader[0]);
         Checks.checkNotNullParameter(vertexPositionName, "vertexPositionName");
         Checks.checkNotNullParameter(vertexMvpMatrixName, "vertexMvpMatrixName");
         // Copies the default matrix so changes to this effect's matrix do not alter the shared
@@ -39,8 +39,8 @@ public final class TextureShaderEffect extends ShaderEffect {
         // Eight floats hold four 2D vertices.
         this.vertexBuffer = BuffersJvmKt.floatBuffer(8);
         this.alphaAttribute = alphaName == null ? null : GlProgramLocation.Companion.getAttrib(priority, alphaName);
-        this.positionAttribute = GlProgramLocation.Companion.getAttrib(priority, (vertexPositionName));
-        this.mvpMatrixUniform = GlProgramLocation.Companion.getUniform(priority, (vertexMvpMatrixName));
+        this.positionAttribute = GlProgramLocation.Companion.getAttrib(priority, vertexPositionName);
+        this.mvpMatrixUniform = GlProgramLocation.Companion.getUniform(priority, vertexMvpMatrixName);
         this.bounds = new RectF();
         // -1 marks that no handle has been assigned yet.
         this.handle = -1;
