@@ -24,14 +24,14 @@ object MainHandlers {
     fun createMainHandler(looper: Looper): Handler {
         // Handler.createAsync is public from API 28. Older versions try the three-argument
         // constructor with async true, falling back to a plain Handler when it is absent.
-        if (Build.VERSION.SDK_INT >= 28  ) {
-            val final_fun = Handler::class.java.getDeclaredMethod(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val createAsync = Handler::class.java.getDeclaredMethod(
                 "createAsync", Looper::class.java
             )
-            return final_fun.invoke(null, looper)  as Handler
+            return createAsync.invoke(null, looper) as Handler
 
         }
-        val final_fun = try {
+        val asyncConstructor = try {
             Handler::class.java.getDeclaredConstructor(
                 Looper::class.java,
                 Handler.Callback::class.java,
@@ -40,6 +40,6 @@ object MainHandlers {
         } catch (e: NoSuchMethodException) {
             return Handler(looper)
         }
-        return final_fun.newInstance(looper, null, true)
+        return asyncConstructor.newInstance(looper, null, true)
     }
 }

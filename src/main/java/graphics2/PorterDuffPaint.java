@@ -1,13 +1,10 @@
 package graphics2;
 
 import android.graphics.Paint;
-import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
-
-import utils.GeometryUtils;
 
 public final class PorterDuffPaint extends Paint {
     public PorterDuffPaint(PorterDuff.Mode mode) {
@@ -16,12 +13,10 @@ public final class PorterDuffPaint extends Paint {
 
     @Override // android.graphics.Paint
     public final void setAlpha(int alpha) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             int color = getColor();
-            PointF point = GeometryUtils.tempPoint;
-            setColor((((Math.max(0, Math.min(255, alpha)) << 24) & (-16777216)) & (-16777216)) | ((color << 8) >>> 8));
+            setColor(((Math.max(0, Math.min(255, alpha)) << 24) & (-16777216)) | ((color << 8) >>> 8));
         } else {
-            PointF point = GeometryUtils.tempPoint;
             super.setAlpha(Math.max(0, Math.min(255, alpha)));
         }
     }
@@ -31,7 +26,7 @@ public final class PorterDuffPaint extends Paint {
     }
 
     public PorterDuffPaint(PorterDuff.Mode mode, int variant) {
-        super(1);
+        super(Paint.ANTI_ALIAS_FLAG);
         setXfermode(new PorterDuffXfermode(mode));
     }
 }
