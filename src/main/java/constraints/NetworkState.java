@@ -41,18 +41,15 @@ public final class NetworkState {
      * gives 1 + 256 = 257.
      */
     public final int hashCode() {
-        byte zero = 0;
-        boolean isValidated = this.validated;
-        byte one = 1;
         int result;
         if (this.connected) {
-            result = one;
+            result = 1;
         } else {
-            result = zero;
+            result = 0;
         }
 
         int next = result;
-        if (isValidated) {
+        if (this.validated) {
             next = result + 16;
         }
 
@@ -73,8 +70,8 @@ public final class NetworkState {
         StringBuilder builder = new StringBuilder();
         builder.append("[ ");
         builder.append("Connected=");
-        StringBuilder string = builder.append(this.connected);
-        string.append(" Validated=");
+        builder.append(this.connected);
+        builder.append(" Validated=");
         builder.append(this.validated);
         builder.append(" Metered=");
         builder.append(this.metered);

@@ -62,20 +62,20 @@ public class EntryList implements Iterable {
         // list order, so the same entries in a different order are unequal.
         if (size != other.size) return false;
 
-        Iterator<?> lf = iterator();
-        Iterator<?> rt = other.iterator();
+        Iterator<?> mine = iterator();
+        Iterator<?> theirs = other.iterator();
         while (true) {
-            if (!lf.hasNext() || !rt.hasNext()) break;
+            if (!mine.hasNext() || !theirs.hasNext()) break;
 
-            Object lfe = lf.next();
-            Object rte = rt.next();
+            Object mineItem = mine.next();
+            Object theirsItem = theirs.next();
             if (
-                    (lfe == null && rte != null)
-                            || (lfe != null && !lfe.equals(rte))
+                    (mineItem == null && theirsItem != null)
+                            || (mineItem != null && !mineItem.equals(theirsItem))
             ) return false;
         }
 
-        return !lf.hasNext() && !rt.hasNext();
+        return !mine.hasNext() && !theirs.hasNext();
     }
 
     @Override

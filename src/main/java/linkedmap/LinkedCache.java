@@ -29,7 +29,6 @@ public final class LinkedCache extends EntryList {
             return existing.value;
         }
 
-        HashMap localMap = map;
         LinkedEntry entry = new LinkedEntry(key, value);
 
         size++;
@@ -42,7 +41,7 @@ public final class LinkedCache extends EntryList {
             entry.prev = currTail;
             tail = entry;
         }
-        localMap.put(key, entry);
+        map.put(key, entry);
 
         return null;
     }

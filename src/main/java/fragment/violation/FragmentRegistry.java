@@ -3,7 +3,7 @@ package fragment.violation;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import collections.FixedSet;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds a set of flags and a map of entries; a shared instance is available.
@@ -18,7 +18,7 @@ public final class FragmentRegistry {
     public final LinkedHashMap entries;
 
     public FragmentRegistry() {
-        flags = FixedSet.INSTANCE;
+        flags = SetsKt.emptySet();
         entries = new LinkedHashMap<>();
     }
 
