@@ -25,7 +25,7 @@ public final class LogChannel {
         log(message + ": " + first + ", " + second);
     }
 
-    public void messageWithThreeArgs(Object a, String message, Object b, Object c) {
-        log(message + ": " + a + ", " + b + ", " + c);
+    public void messageWithThreeArgs(Object first, String message, Object second, Object third) {
+        log(message + ": " + first + ", " + second + ", " + third);
     }
 }

@@ -53,13 +53,13 @@ import modules.ApplicationModule;
 import modules.ComponentHolder;
 import graphics.FontStyleResolver;
 
-import appwindow.ConfigValueBuilder;
+import scheduler.ConfigValueBuilder;
 import compat.StateListener;
 
 import analytics.AnalyticsLog;
 import measurement.MeasurementHub;
 import analytics.ConsentSignal;
-import analytics.DispatchRunnable;
+import cameraevents.CameraEventRunnable;
 import tracking.NetworkResponseHandler;
 import analytics.ResponseListener;
 import analytics.StatusSource;
@@ -91,7 +91,7 @@ import menu.SubMenuRunnable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import binding.ViewBindingHelper;
+import pangle.PangleErrors;
 
 import events.AdEventListener;
 import com.google.android.gms.ads.AdError;
@@ -610,7 +610,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
         CameraEngineHolder engine = (CameraEngineHolder) this.delegate;
         CameraCallbacks callbacks = (CameraCallbacks) engine.callbacks;
         ((DispatchLogger) callbacks.logger).log(1, "dispatchOnCameraOpened", options);
-        ((CameraView) callbacks.cameraView).post(new DispatchRunnable(callbacks, 20, options));
+        ((CameraView) callbacks.cameraView).post(new CameraEventRunnable(callbacks, 20, options));
         return Tasks.forResult(null);
     }
 
@@ -779,7 +779,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     public void onUserEarnedRewardFail(int code, String msg) {
         // Only logs the failure. No callback is notified.
         String message = String.format("Failed to reward user: %s", msg);
-        AdError adError = ViewBindingHelper.createError(code, message);
+        AdError adError = PangleErrors.createError(code, message);
         Log.d(PangleMediationAdapter.TAG, adError.toString());
     }
 

@@ -1,17 +1,16 @@
-package analytics;
+package cameraevents;
 
 import com.otaliastudios.cameraview.CameraListener;
 
-import cameraevents.CameraCallbacks;
 import cameraopts.CameraSettings;
 
 /** Runs one camera event on the UI thread: kind 20 tells each listener the camera opened. */
-public final class DispatchRunnable implements Runnable {
+public final class CameraEventRunnable implements Runnable {
     private final CameraCallbacks callbacks;
     private final int kind;
     private final CameraSettings settings;
 
-    public DispatchRunnable(CameraCallbacks callbacks, int kind, CameraSettings settings) {
+    public CameraEventRunnable(CameraCallbacks callbacks, int kind, CameraSettings settings) {
         this.callbacks = callbacks;
         this.kind = kind;
         this.settings = settings;

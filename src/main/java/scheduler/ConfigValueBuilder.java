@@ -1,8 +1,6 @@
-package appwindow;
+package scheduler;
 
 import java.util.Set;
-
-import scheduler.ConfigValue;
 
 /** Builds a ConfigValue; every property must be set. */
 public final class ConfigValueBuilder {
