@@ -6,7 +6,7 @@ import android.os.Bundle;
 public final class AdRequest {
     public final Bundle extras;
 
-    public AdRequest(AdRequest$Builder builder) {
+    public AdRequest(AdRequestBuilder builder) {
         this.extras = builder.extras;
     }
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app-wide night mode and the listeners that apply it (AppCompatDelegate's default mode and delegates, as
- * inlined in App). The first listener hands the mode on to AppCompatDelegate.
+ * The app-wide night mode and the delegates that apply it (AppCompatDelegate's default mode and delegates, as
+ * inlined in App). The first delegate hands the mode on to AppCompatDelegate.
  */
 public class ListenerRegistry {
     public static int mode = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED;
     public static final Object lock = new Object();
-    private static final StateListener DEFAULT = new StateListener();
+    private static final CompatDelegate DEFAULT = new CompatDelegate();
     public static final List references = new ArrayList();
 
     static {

@@ -51,7 +51,7 @@ import fontutil.FontFiles;
 import pager.PagerAccessibility;
 
 import delegate.InsetsBuilder;
-import compat.StateListener;
+import compat.CompatDelegate;
 
 import graphics.FontStyleResolver;
 import graphics.InsetValues;
@@ -106,7 +106,7 @@ import org.json.JSONObject;
 
 import accessibility.ViewCommand;
 
-import adrequest.AdRequest$Builder;
+import adrequest.AdRequestBuilder;
 
 import adsruntime.AdsRuntime;
 
@@ -439,7 +439,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         switch (this.kind) {
             case 1:
                 int oldTop = insets.getTop();
-                int newTop = ((StateListener) this.target).applyStatusInsets(insets, null);
+                int newTop = ((CompatDelegate) this.target).applyStatusInsets(insets, null);
                 if (oldTop != newTop) {
                     int left = insets.getLeft();
                     int right = insets.getRight();
@@ -855,13 +855,13 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         }
     }
 
-    public final AdRequest$Builder buildAdRequest() {
-        BaseAdRequestBuilder builder = new AdRequest$Builder();
+    public final AdRequestBuilder buildAdRequest() {
+        BaseAdRequestBuilder builder = new AdRequestBuilder();
         QueryParams params = (QueryParams) this.target;
         ((AdRequestData) builder.requestData).requestAgent = params.requestAgent;
         Bundle bundle = new Bundle();
         bundle.putString("query_info_type", "requester_type_5");
-        return (AdRequest$Builder) builder.withExtras(bundle);
+        return (AdRequestBuilder) builder.withExtras(bundle);
     }
 
     public final boolean hasDeepLinkTimestamp() {

@@ -54,7 +54,7 @@ import modules.ComponentHolder;
 import graphics.FontStyleResolver;
 
 import scheduler.ConfigValueBuilder;
-import compat.StateListener;
+import compat.CompatDelegate;
 
 import analytics.AnalyticsLog;
 import measurement.MeasurementHub;
@@ -327,12 +327,12 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
 
     @Override // menu.MenuCallback
     public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
-        ((StateListener) this.delegate).closeMenu(menu);
+        ((CompatDelegate) this.delegate).closeMenu(menu);
     }
 
     @Override // menu.MenuCallback
     public final boolean onOpenSubMenu(MenuModel subMenu) {
-        Window.Callback callback = ((StateListener) this.delegate).getWindowCallback();
+        Window.Callback callback = ((CompatDelegate) this.delegate).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             return true;

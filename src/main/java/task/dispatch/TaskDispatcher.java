@@ -136,7 +136,7 @@ import signals.SignalRequest;
 
 import state.EventState;
 
-import adrequest.AdRequest$Builder;
+import adrequest.AdRequestBuilder;
 
 import viewhost.ViewHost;
 
@@ -672,7 +672,7 @@ public final class TaskDispatcher implements Runnable {
                 // The cookie flag is added to the extras before the banner query is built from
                 // them.
                 extras.putBoolean("accept_3p_cookie", requestCookieManager != null ? requestCookieManager.acceptThirdPartyCookies(signalRequest.webView) : false);
-                AdRequest$Builder builder = (AdRequest$Builder) new AdRequest$Builder().withExtras(extras);
+                AdRequestBuilder builder = (AdRequestBuilder) new AdRequestBuilder().withExtras(extras);
                 AdFormat format = AdFormat.BANNER;
                 QueryInfo.a(requestContext, format, new AdRequest(builder), queryCallback);
                 return;

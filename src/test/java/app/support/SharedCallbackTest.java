@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import compat.StateListener;
+import compat.CompatDelegate;
 import json.JsonDataEncoder;
 import measurement.MeasurementHub;
 import measurement.MeasurementPrefs;
@@ -116,7 +116,7 @@ public class SharedCallbackTest {
 
     @Test
     public void statusGuardInsetsListener() {
-        StateListener delegate = new StateListener();
+        CompatDelegate delegate = new CompatDelegate();
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         delegate.actionModeView = new View(activity);
         activity.setContentView(delegate.actionModeView);

@@ -19,7 +19,7 @@ import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.unity3d.ads.metadata.MetaData;
 
 import compat.ListenerRegistry;
-import compat.StateListener;
+import compat.CompatDelegate;
 
 import app.messenger.ActionDispatcher;
 
@@ -104,7 +104,7 @@ public final class App extends Application {
                     ListenerRegistry listenerRegistry = (ListenerRegistry) weakReference.get();
                     // Weak references may already be cleared, and cleared entries are skipped.
                     if (listenerRegistry != null) {
-                        ((StateListener) listenerRegistry).apply(true, true);
+                        ((CompatDelegate) listenerRegistry).apply(true, true);
                     }
                 }
             }

@@ -3,5 +3,5 @@ package adrequest;
 import adbuilder.BaseAdRequestBuilder;
 
 /** AdMob's AdRequest.Builder. */
-public class AdRequest$Builder extends BaseAdRequestBuilder {
+public class AdRequestBuilder extends BaseAdRequestBuilder {
 }

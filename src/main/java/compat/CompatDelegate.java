@@ -2,8 +2,11 @@ package compat;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-/** A night-mode listener: applying it sets the registry's mode as AppCompat's default night mode. */
-public class StateListener extends ListenerRegistry {
+/**
+ * An activity's AppCompat delegate (AppCompatDelegateImpl): applying it sets the registry's mode as AppCompat's
+ * default night mode.
+ */
+public class CompatDelegate extends ListenerRegistry {
     public void apply(boolean allowRecreation, boolean isLocalChange) {
         AppCompatDelegate.setDefaultNightMode(mode);
     }
