@@ -98,7 +98,7 @@ import com.google.android.ump.ConsentInformation;
 import consent.ActionHandler;
 import consent.ConsentUpdateResult;
 import consent.ConsentUpdater;
-import consent.TypefaceTarget;
+import fonts.TypefaceTarget;
 
 import cookies.CookieManagerProvider;
 

@@ -1,4 +1,4 @@
-package consent;
+package fonts;
 
 import android.graphics.Typeface;
 
