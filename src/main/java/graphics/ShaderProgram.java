@@ -2,20 +2,21 @@ package graphics;
 
 import com.otaliastudios.opengl.program.GlShader;
 
-public abstract class ShaderEffect {
-    public final int priority;
-    public boolean dirty;
+/** egloo's GlProgram: a GL program's handle, whether it owns it, whether it was released, and its shaders. */
+public abstract class ShaderProgram {
+    public final int handle;
+    public boolean ownsHandle;
 
-    public final boolean finished = false;
+    public final boolean released = false;
 
     public final GlShader[] shaders;
 
     /**
      * Shaders are stored as the given array, not copied.
      */
-    public ShaderEffect(int priority, GlShader... shaders) {
+    public ShaderProgram(int handle, GlShader... shaders) {
 
-        this.priority = priority;
+        this.handle = handle;
         this.shaders = shaders;
 
     }

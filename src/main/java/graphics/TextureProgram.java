@@ -12,38 +12,42 @@ import java.nio.FloatBuffer;
 
 import io.Checks;
 
-public final class TextureShaderEffect extends ShaderEffect {
+/**
+ * egloo's GlTextureProgram as its constructor sets it up: the attribute and uniform locations, the texture transform
+ * and the texture coordinates.
+ */
+public final class TextureProgram extends ShaderProgram {
 
-    public final RectF bounds;
-    public final GlProgramLocation alphaAttribute;
+    public final RectF lastDrawableBounds;
+    public final GlProgramLocation textureCoordsAttribute;
     public final GlProgramLocation mvpMatrixUniform;
     public final GlProgramLocation positionAttribute;
-    public final GlProgramLocation texCoordAttribute;
-    public float[] matrix;
-    public FloatBuffer vertexBuffer;
-    public int handle;
-    public GlTexture renderer;
+    public final GlProgramLocation textureTransformUniform;
+    public float[] textureTransform;
+    public FloatBuffer textureCoordsBuffer;
+    public int lastDrawableVersion;
+    public GlTexture texture;
 
-    public TextureShaderEffect(String vertexPositionName, int priority, String vertexMvpMatrixName, String alphaName, String texCoordName) {
+    public TextureProgram(String vertexPositionName, int handle, String vertexMvpMatrixName, String textureCoordsName, String textureTransformName) {
         // Starts with an empty shader array.
-        super(priority,
+        super(handle,
               new GlShader[0]);
         Checks.checkNotNullParameter(vertexPositionName, "vertexPositionName");
         Checks.checkNotNullParameter(vertexMvpMatrixName, "vertexMvpMatrixName");
-        // Copies the default matrix so changes to this effect's matrix do not alter the shared
-        // default.
-        this.matrix = Egloo.IDENTITY_MATRIX.clone();
+        // Copies the identity matrix so changes to this program's transform do not alter the shared
+        // one.
+        this.textureTransform = Egloo.IDENTITY_MATRIX.clone();
 
-        // Texture coordinates and alpha are optional; a null name leaves that attribute null.
-        this.texCoordAttribute = texCoordName == null ? null : GlProgramLocation.Companion.getUniform(priority, texCoordName);
-        // Eight floats hold four 2D vertices.
-        this.vertexBuffer = BuffersJvmKt.floatBuffer(8);
-        this.alphaAttribute = alphaName == null ? null : GlProgramLocation.Companion.getAttrib(priority, alphaName);
-        this.positionAttribute = GlProgramLocation.Companion.getAttrib(priority, vertexPositionName);
-        this.mvpMatrixUniform = GlProgramLocation.Companion.getUniform(priority, vertexMvpMatrixName);
-        this.bounds = new RectF();
-        // -1 marks that no handle has been assigned yet.
-        this.handle = -1;
+        // The texture transform and coordinates are optional; a null name leaves that location null.
+        this.textureTransformUniform = textureTransformName == null ? null : GlProgramLocation.Companion.getUniform(handle, textureTransformName);
+        // Eight floats hold four 2D texture coordinates.
+        this.textureCoordsBuffer = BuffersJvmKt.floatBuffer(8);
+        this.textureCoordsAttribute = textureCoordsName == null ? null : GlProgramLocation.Companion.getAttrib(handle, textureCoordsName);
+        this.positionAttribute = GlProgramLocation.Companion.getAttrib(handle, vertexPositionName);
+        this.mvpMatrixUniform = GlProgramLocation.Companion.getUniform(handle, vertexMvpMatrixName);
+        this.lastDrawableBounds = new RectF();
+        // -1 marks that no drawable has been drawn yet.
+        this.lastDrawableVersion = -1;
 
     }
 }
