@@ -1,6 +1,5 @@
 package io;
 
-import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -26,7 +25,7 @@ public final class LineReaderIterator implements Iterator, KMappedMarker {
         try {
             // Once readLine returns null, endReached stops any further reads from the reader.
             if (this.nextLine == null && !this.endReached) {
-                this.nextLine = ((BufferedReader) this.reader.bufferedReader).readLine();
+                this.nextLine = this.reader.bufferedReader.readLine();
                 if (this.nextLine == null) {
                     this.endReached = true;
                 }
