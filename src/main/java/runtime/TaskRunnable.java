@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                 io.Checks.checkNotNullExpressionValue(timerText, "format(format, *args)");
                 final ActivityBinding binding = activity.binding;
                 if (binding == null) {
-                    io.Checks.throwUninitialized("binding");
+                    io.Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.timerText.setText(timerText);

@@ -100,7 +100,7 @@ public final class Splash extends BaseActivity {
         // uninitialized-property error below.
         SharedPreferences sharedPreferences = this.sharedPreferences;
         if (sharedPreferences == null) {
-            Checks.throwUninitialized("sharedPreferences");
+            Checks.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -139,7 +139,7 @@ public final class Splash extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         SharedPreferences prefs = getSharedPreferences("language_prefs", MODE_PRIVATE);
-        Checks.checkExpressionValue(prefs, "getSharedPreferences(...)");
+        Checks.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         this.sharedPreferences = prefs;
 
         // The locale falls back to "en" when no language has been chosen yet.
@@ -195,9 +195,9 @@ public final class Splash extends BaseActivity {
                                                 Locale locale = new Locale(languageCode);
                                                 Locale.setDefault(locale);
                                                 Resources resources = getResources();
-                                                Checks.checkExpressionValue(resources, "getResources(...)");
+                                                Checks.checkNotNullExpressionValue(resources, "getResources(...)");
                                                 Configuration configuration = resources.getConfiguration();
-                                                Checks.checkExpressionValue(configuration, "getConfiguration(...)");
+                                                Checks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                                                 configuration.setLocale(locale);
                                                 // updateConfiguration changes this activity's
                                                 // Resources in place, and Locale.setDefault changes
@@ -235,7 +235,7 @@ public final class Splash extends BaseActivity {
 
                                                 RemoteConfigInstance remoteConfig = ((RemoteConfigProvider) AppRegistry.getInstance()
                                                         .get(RemoteConfigProvider.class)).getDefaultInstance();
-                                                Checks.checkExpressionValue(remoteConfig, "getInstance()");
+                                                Checks.checkNotNullExpressionValue(remoteConfig, "getInstance()");
 
                                                 // Apply the configured settings, then fetch and activate the remote values
                                                 SettingsConfigurer settingsConfigurer = SettingsConfigurer.INSTANCE;
@@ -426,7 +426,7 @@ public final class Splash extends BaseActivity {
                                                             .setOnClickListener(new com.applovin.mediation.nativeAds.AppClickListener(this, 6));
                                                     return;
                                                 } else {
-                                                    Checks.throwUninitialized("binding");
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
