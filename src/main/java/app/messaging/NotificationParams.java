@@ -60,7 +60,7 @@ import web.internal.PeerFactory;
 import web.bridge.ReplyProxy;
 import webviewcompat.WebViewFeatures;
 
-import boundary.BoundaryCasts;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import background.BackgroundThread;
 import background.TextHandler;
@@ -605,7 +605,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
 
     @Override
     public final void onPostMessage(final WebView view, final InvocationHandler invocationHandler, final Uri uri, final boolean isMainFrame, final InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface message = BoundaryCasts.cast(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface message = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
         final InvocationHandler[] ports = message.getPorts();
         final d5_2[] array = new d5_2[ports.length];
         for (int i = 0; i < ports.length; ++i) {
@@ -613,7 +613,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         }
         DataAccessor webMessage = null;
         if (WebViewFeatures.MESSAGE_PAYLOAD.isSupported()) {
-            final WebMessagePayloadBoundaryInterface payload = BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
+            final WebMessagePayloadBoundaryInterface payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             // Payload type 0 is a string and type 1 an array buffer. Any other type leaves
             // webMessage null, and the message is dropped without calling the listener.
             switch (payload.getType()) {
@@ -632,7 +632,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
             webMessage = new DataAccessor(message.getData(), array);
         }
         if (webMessage != null) {
-            IsomorphicObjectBoundaryInterface replyProxy = BoundaryCasts.cast(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface replyProxy = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             // The peer is cached on the reply proxy, so repeated messages from the same frame
             // reuse one ReplyProxy.
             ReplyProxy peer = (ReplyProxy)replyProxy.getOrCreatePeer(new PeerFactory(replyProxy, 0));

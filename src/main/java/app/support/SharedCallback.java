@@ -46,7 +46,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import fontutil.FontFiles;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import pager.PagerAccessibility;
 
@@ -54,7 +54,7 @@ import delegate.InsetsBuilder;
 import compat.CompatDelegate;
 
 import graphics.FontStyleResolver;
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import graphics.TypefaceLoader;
 
 import signals.SignalGenerator;
@@ -445,7 +445,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                     int right = insets.getRight();
                     int bottom = insets.getBottom();
                     InsetsBuilder builder = new InsetsBuilder(insets);
-                    ((InsetsBuilderImpl) builder.impl).setSystemWindowInsets(InsetValues.of(left, newTop, right, bottom));
+                    ((InsetsBuilderImpl) builder.impl).setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
                     insets = builder.build();
                 }
                 return new WindowInsetsData(ViewCompat.onApplyWindowInsets(view, insets));
@@ -580,7 +580,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         } catch (IOException ignored) {
             return null;
         } finally {
-            FontFiles.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -589,12 +589,12 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * RuntimeException gives null.
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int resId, String path, int style) {
-        File file = FontFiles.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyResourceToFile(file, resources, resId)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, resId)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -643,12 +643,12 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * deleted on every path.
      */
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
-        File file = FontFiles.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyToFile(inputStream, file)) {
+            if (!TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());

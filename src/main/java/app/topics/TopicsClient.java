@@ -6,7 +6,7 @@ import concurrent.PendingResult;
 
 import coroutines.DispatcherHolder;
 
-import dispatch.DispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import futures.FutureAdapter;
 
@@ -33,6 +33,6 @@ public final class TopicsClient {
         // A null request fails here, before any background work is scheduled.
         Checks.checkNotNull(request, "request");
         BackgroundDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        return FutureAdapter.toFuture(Checks.async(Checks.createScope(DispatcherLoader.dispatcher), new TopicsCall(this, request, null)));
+        return FutureAdapter.toFuture(Checks.async(Checks.createScope(Dispatchers.getMain()), new TopicsCall(this, request, null)));
     }
 }

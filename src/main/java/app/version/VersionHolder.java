@@ -118,7 +118,7 @@ import scheduler.ConfigValue;
 import scheduler.Flag;
 import scheduler.SchedulerConfig;
 import rewards.RewardedAdLoader;
-import collect.CompactMap;
+import androidx.collection.ArrayMap;
 import task.dispatch.FontInfo;
 import adload.AdLoadTask;
 import cache.AdCache;
@@ -131,7 +131,7 @@ import cameraopts.DispatchLogger;
 import sessions.SessionRegistry;
 import tracking.TrackedSession;
 import walking.TreeWalker;
-import compat.ContextDirs;
+import androidx.core.content.ContextCompat;
 import compat.ContextLock;
 import clips.LegacyClipBuilder;
 import clips.PlatformClipBuilder;
@@ -202,7 +202,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
         SharedPreferences sharedPrefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.delegate = sharedPrefs;
         Object lock = ContextLock.lock;
-        File backupExclusionTag = new File(ContextDirs.getNoBackupDir(context), "com.google.android.gms.appid-no-backup");
+        File backupExclusionTag = new File(ContextCompat.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
         if (!backupExclusionTag.exists()) {
             try {
                 if (backupExclusionTag.createNewFile()) {
@@ -468,10 +468,10 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
                             cursor.close();
                             return noRows;
                         }
-                        // Up to 256 rows go into a CompactMap sized to the count. Larger counts
+                        // Up to 256 rows go into an ArrayMap sized to the count. Larger counts
                         // use a HashMap with load factor 1.0, so it never resizes while filling.
                         // For example, 300 rows give capacity 512 and threshold 512.
-                        Map values = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
+                        Map values = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
                         while (cursor.moveToNext()) {
                             // Column 0 is the key and column 1 the value. A duplicate key keeps
                             // the last row's value.
