@@ -5,13 +5,13 @@ import viewcompat.WindowInsetsData;
 
 /** Builds a WindowInsetsData from another (WindowInsetsCompat.Builder). */
 public final class InsetsBuilder {
-    public final Object impl;
+    public final InsetsBuilderImpl impl;
 
     public InsetsBuilder(WindowInsetsData insets) {
         this.impl = new InsetsBuilderImpl(insets);
     }
 
     public WindowInsetsData build() {
-        return new WindowInsetsData(((InsetsBuilderImpl) impl).builder.build());
+        return new WindowInsetsData(impl.builder.build());
     }
 }

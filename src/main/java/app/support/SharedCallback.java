@@ -94,7 +94,6 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import menu.SubMenuModel;
 
-import viewcompat.InsetsBuilderImpl;
 import viewcompat.InsetsListener;
 import viewcompat.LegacyInsetsController;
 import viewcompat.ModernInsetsController;
@@ -445,7 +444,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
                     int right = insets.getRight();
                     int bottom = insets.getBottom();
                     InsetsBuilder builder = new InsetsBuilder(insets);
-                    ((InsetsBuilderImpl) builder.impl).setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
+                    builder.impl.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
                     insets = builder.build();
                 }
                 return new WindowInsetsData(ViewCompat.onApplyWindowInsets(view, insets));
