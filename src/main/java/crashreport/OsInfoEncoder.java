@@ -10,8 +10,8 @@ import java.io.IOException;
  * Writes an OsInfo as four named fields; the input must be an OsInfoValue, or the casts fail with
  * ClassCastException.
  */
-public final class PlatformInfoEncoder implements ObjectEncoder {
-    public static final PlatformInfoEncoder INSTANCE = new PlatformInfoEncoder();
+public final class OsInfoEncoder implements ObjectEncoder {
+    public static final OsInfoEncoder INSTANCE = new OsInfoEncoder();
     public static final FieldDescriptor PLATFORM_KEY;
     public static final FieldDescriptor VERSION_KEY;
     public static final FieldDescriptor BUILD_VERSION_KEY;

@@ -9,12 +9,12 @@ import java.io.IOException;
 /**
  * Writes a UserInfo as a single "identifier" field; the input must be an UserInfoValue.
  */
-public final class IdentifierEncoder implements ObjectEncoder {
-    public static final IdentifierEncoder INSTANCE;
+public final class UserInfoEncoder implements ObjectEncoder {
+    public static final UserInfoEncoder INSTANCE;
     public static final FieldDescriptor IDENTIFIER_KEY;
 
     static {
-        INSTANCE = new IdentifierEncoder();
+        INSTANCE = new UserInfoEncoder();
         IDENTIFIER_KEY = FieldDescriptor.of("identifier");
     }
 

@@ -15,8 +15,8 @@ public class CrashReportTest {
     @Test
     public void encodersWriteTheRecordsFieldsInOrder() {
         DataEncoder encoder = new JsonDataEncoderBuilder()
-                .registerEncoder(OsInfoValue.class, PlatformInfoEncoder.INSTANCE)
-                .registerEncoder(UserInfoValue.class, IdentifierEncoder.INSTANCE)
+                .registerEncoder(OsInfoValue.class, OsInfoEncoder.INSTANCE)
+                .registerEncoder(UserInfoValue.class, UserInfoEncoder.INSTANCE)
                 .build();
         assertEquals("{\"platform\":3,\"version\":\"14\",\"buildVersion\":\"b1\",\"jailbroken\":true}",
                 encoder.encode(new OsInfoValue(3, "14", "b1", true)));
