@@ -1,4 +1,6 @@
 package channels
 
+import kotlinx.coroutines.channels.SendChannel
+
 /** One segment of a channel's linked segment list: its id, the segment before it and the channel it belongs to. */
-class ChannelSegment<E>(val id: Long, val prev: ChannelSegment<E>?, val channel: ChannelCore<E>?, val pointers: Int)
+class ChannelSegment<E>(val id: Long, val prev: ChannelSegment<E>?, val channel: SendChannel<E>?, val pointers: Int)

@@ -2,11 +2,14 @@
 
 package channels
 
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
+
 /**
  * Any Throwable from send, including cancellation, becomes a closed result instead of being
  * rethrown.
  */
-suspend fun <E> ChannelCore<E>.sendCoroutine(element: E): ChannelResult<Unit> =
+suspend fun <E> SendChannel<E>.sendCoroutine(element: E): ChannelResult<Unit> =
     try {
         send(element)
         ChannelResult.success(Unit)
