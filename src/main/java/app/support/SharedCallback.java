@@ -46,15 +46,15 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import fontutil.FontFiles;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import pager.PagerAccessibility;
 
 import delegate.InsetsBuilder;
-import compat.StateListener;
+import compat.CompatDelegate;
 
 import graphics.FontStyleResolver;
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import graphics.TypefaceLoader;
 
 import signals.SignalGenerator;
@@ -94,7 +94,6 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import menu.SubMenuModel;
 
-import viewcompat.InsetsBuilderImpl;
 import viewcompat.InsetsListener;
 import viewcompat.LegacyInsetsController;
 import viewcompat.ModernInsetsController;
@@ -106,7 +105,7 @@ import org.json.JSONObject;
 
 import accessibility.ViewCommand;
 
-import adrequest.AdRequest$Builder;
+import adrequest.AdRequestBuilder;
 
 import adsruntime.AdsRuntime;
 
@@ -439,13 +438,13 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         switch (this.kind) {
             case 1:
                 int oldTop = insets.getTop();
-                int newTop = ((StateListener) this.target).applyStatusInsets(insets, null);
+                int newTop = ((CompatDelegate) this.target).applyStatusInsets(insets, null);
                 if (oldTop != newTop) {
                     int left = insets.getLeft();
                     int right = insets.getRight();
                     int bottom = insets.getBottom();
                     InsetsBuilder builder = new InsetsBuilder(insets);
-                    ((InsetsBuilderImpl) builder.impl).setSystemWindowInsets(InsetValues.of(left, newTop, right, bottom));
+                    builder.impl.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
                     insets = builder.build();
                 }
                 return new WindowInsetsData(ViewCompat.onApplyWindowInsets(view, insets));
@@ -580,7 +579,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         } catch (IOException ignored) {
             return null;
         } finally {
-            FontFiles.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -589,12 +588,12 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * RuntimeException gives null.
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int resId, String path, int style) {
-        File file = FontFiles.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyResourceToFile(file, resources, resId)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, resId)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -643,12 +642,12 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * deleted on every path.
      */
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
-        File file = FontFiles.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyToFile(inputStream, file)) {
+            if (!TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -855,13 +854,13 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
         }
     }
 
-    public final AdRequest$Builder buildAdRequest() {
-        BaseAdRequestBuilder builder = new AdRequest$Builder();
+    public final AdRequestBuilder buildAdRequest() {
+        BaseAdRequestBuilder builder = new AdRequestBuilder();
         QueryParams params = (QueryParams) this.target;
         ((AdRequestData) builder.requestData).requestAgent = params.requestAgent;
         Bundle bundle = new Bundle();
         bundle.putString("query_info_type", "requester_type_5");
-        return (AdRequest$Builder) builder.withExtras(bundle);
+        return (AdRequestBuilder) builder.withExtras(bundle);
     }
 
     public final boolean hasDeepLinkTimestamp() {

@@ -53,13 +53,13 @@ import modules.ApplicationModule;
 import modules.ComponentHolder;
 import graphics.FontStyleResolver;
 
-import appwindow.ConfigValueBuilder;
-import compat.StateListener;
+import scheduler.ConfigValueBuilder;
+import compat.CompatDelegate;
 
 import analytics.AnalyticsLog;
 import measurement.MeasurementHub;
 import analytics.ConsentSignal;
-import analytics.DispatchRunnable;
+import cameraevents.CameraEventRunnable;
 import tracking.NetworkResponseHandler;
 import analytics.ResponseListener;
 import analytics.StatusSource;
@@ -91,7 +91,7 @@ import menu.SubMenuRunnable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import binding.ViewBindingHelper;
+import pangle.PangleErrors;
 
 import events.AdEventListener;
 import com.google.android.gms.ads.AdError;
@@ -118,7 +118,7 @@ import scheduler.ConfigValue;
 import scheduler.Flag;
 import scheduler.SchedulerConfig;
 import rewards.RewardedAdLoader;
-import collect.CompactMap;
+import androidx.collection.ArrayMap;
 import task.dispatch.FontInfo;
 import adload.AdLoadTask;
 import cache.AdCache;
@@ -131,7 +131,7 @@ import cameraopts.DispatchLogger;
 import sessions.SessionRegistry;
 import tracking.TrackedSession;
 import walking.TreeWalker;
-import compat.ContextDirs;
+import androidx.core.content.ContextCompat;
 import compat.ContextLock;
 import clips.LegacyClipBuilder;
 import clips.PlatformClipBuilder;
@@ -202,7 +202,7 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
         SharedPreferences sharedPrefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.delegate = sharedPrefs;
         Object lock = ContextLock.lock;
-        File backupExclusionTag = new File(ContextDirs.getNoBackupDir(context), "com.google.android.gms.appid-no-backup");
+        File backupExclusionTag = new File(ContextCompat.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
         if (!backupExclusionTag.exists()) {
             try {
                 if (backupExclusionTag.createNewFile()) {
@@ -327,12 +327,12 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
 
     @Override // menu.MenuCallback
     public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
-        ((StateListener) this.delegate).closeMenu(menu);
+        ((CompatDelegate) this.delegate).closeMenu(menu);
     }
 
     @Override // menu.MenuCallback
     public final boolean onOpenSubMenu(MenuModel subMenu) {
-        Window.Callback callback = ((StateListener) this.delegate).getWindowCallback();
+        Window.Callback callback = ((CompatDelegate) this.delegate).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             return true;
@@ -468,10 +468,10 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
                             cursor.close();
                             return noRows;
                         }
-                        // Up to 256 rows go into a CompactMap sized to the count. Larger counts
+                        // Up to 256 rows go into an ArrayMap sized to the count. Larger counts
                         // use a HashMap with load factor 1.0, so it never resizes while filling.
                         // For example, 300 rows give capacity 512 and threshold 512.
-                        Map values = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
+                        Map values = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
                         while (cursor.moveToNext()) {
                             // Column 0 is the key and column 1 the value. A duplicate key keeps
                             // the last row's value.
@@ -610,7 +610,7 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
         CameraEngineHolder engine = (CameraEngineHolder) this.delegate;
         CameraCallbacks callbacks = (CameraCallbacks) engine.callbacks;
         ((DispatchLogger) callbacks.logger).log(1, "dispatchOnCameraOpened", options);
-        ((CameraView) callbacks.cameraView).post(new DispatchRunnable(callbacks, 20, options));
+        ((CameraView) callbacks.cameraView).post(new CameraEventRunnable(callbacks, 20, options));
         return Tasks.forResult(null);
     }
 
@@ -779,7 +779,7 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
     public void onUserEarnedRewardFail(int code, String msg) {
         // Only logs the failure. No callback is notified.
         String message = String.format("Failed to reward user: %s", msg);
-        AdError adError = ViewBindingHelper.createError(code, message);
+        AdError adError = PangleErrors.createError(code, message);
         Log.d(PangleMediationAdapter.TAG, adError.toString());
     }
 

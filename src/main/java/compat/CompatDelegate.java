@@ -2,8 +2,11 @@ package compat;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-/** A night-mode listener: applying it sets the registry's mode as AppCompat's default night mode. */
-public class StateListener extends ListenerRegistry {
+/**
+ * An activity's AppCompat delegate (AppCompatDelegateImpl): applying it sets the registry's mode as AppCompat's
+ * default night mode.
+ */
+public class CompatDelegate extends ListenerRegistry {
     public void apply(boolean allowRecreation, boolean isLocalChange) {
         AppCompatDelegate.setDefaultNightMode(mode);
     }
@@ -16,11 +19,11 @@ public class StateListener extends ListenerRegistry {
         return window == null ? null : window.getCallback();
     }
 
-    /** Closing the action menu: the window callback hears the panel closed (108 = FEATURE_SUPPORT_ACTION_BAR). */
+    /** Closing the action menu: the window callback hears the support action bar's panel closed. */
     public void closeMenu(android.view.Menu menu) {
         android.view.Window.Callback callback = getWindowCallback();
         if (callback != null) {
-            callback.onPanelClosed(108, menu);
+            callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 
