@@ -408,17 +408,17 @@ public final class NativeAdController implements NativeAdLoadedListener, FutureC
      * Takes effect once: active turns true after the first success. A context that is not an
      * Application returns early without setting active, so a later call retries.
      */
-    public final void register(Context application) {
+    public final void register(Context context) {
         Application app;
         synchronized (owner) {
             if (!active) {
-                Context context = application.getApplicationContext();
+                Context appContext = context.getApplicationContext();
                 // A null application context falls back to the passed context.
-                if (context == null) {
-                    context = application;
+                if (appContext == null) {
+                    appContext = context;
                 }
-                if (context instanceof Application) {
-                    app = (Application) context;
+                if (appContext instanceof Application) {
+                    app = (Application) appContext;
                 } else {
                     app = null;
                 }
@@ -433,8 +433,8 @@ public final class NativeAdController implements NativeAdLoadedListener, FutureC
                 // k stops the same callback from being registered twice with the Application.
                 if (!tracker.k) {
                     app.registerActivityLifecycleCallbacks(tracker);
-                    if (application instanceof Activity) {
-                        tracker.a((Activity) application);
+                    if (context instanceof Activity) {
+                        tracker.a((Activity) context);
                     }
                     tracker.c = app;
                     AdFlag flag = AdFlags.J0;
