@@ -7,6 +7,8 @@ import android.view.View;
 import com.example.picturesketch.ui.InstructionActivity;
 import com.example.picturesketch.ui.MainActivity;
 
+import app.listeners.AppClickListener;
+
 import io.Checks;
 
 /**
@@ -37,7 +39,7 @@ public final class PreviewClickListener implements View.OnClickListener {
         // On the last item, this click installs the see-more listener on the image and runs it, so
         // the first tap already opens the list.
         if (position == imageAdapter.imageList.size() - 1) {
-            com.applovin.mediation.nativeAds.AppClickListener seeMoreListener = new com.applovin.mediation.nativeAds.AppClickListener(imageAdapter, 1);
+            AppClickListener seeMoreListener = new AppClickListener(imageAdapter, 1);
             holder.image.setOnClickListener(seeMoreListener);
             seeMoreListener.onClick(view);
         } else {

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
+import webviewcompat.BoundaryInvocationHandler;
 import webviewcompat.ProviderFactoryHolder;
 import webviewcompat.WebViewFeatures;
 
@@ -67,6 +68,6 @@ public abstract class WebViewBridge {
         // The listener is wrapped in NotificationParams and then a BoundaryInvocationHandler before it reaches the
         // provider boundary.
         app.messaging.NotificationParams params = new app.messaging.NotificationParams(listener, 9);
-        boundaryInterface.addWebMessageListener(jsObjectName, rules, new com.facebook.ads.internal.dynamicloading.BoundaryInvocationHandler(params, 1));
+        boundaryInterface.addWebMessageListener(jsObjectName, rules, new BoundaryInvocationHandler(params, 1));
     }
 }

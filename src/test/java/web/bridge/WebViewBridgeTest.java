@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import app.messaging.NotificationParams;
 
-import com.facebook.ads.internal.dynamicloading.BoundaryInvocationHandler;
+import webviewcompat.BoundaryInvocationHandler;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.Collections;

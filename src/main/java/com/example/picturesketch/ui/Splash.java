@@ -41,7 +41,7 @@ import callables.ConfigCallable;
 import app.media.callbacks.BillingStateCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.impl.ConfigFetchContinuation;
+import remotefetch.ConfigFetchContinuation;
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
 import com.google.android.gms.internal.play_billing.BillingFailureEvent;
 import com.google.android.gms.internal.play_billing.BillingSuccessEvent;
@@ -61,6 +61,7 @@ import continuations.ValueSuccessTask;
 
 import databinding.SplashBinding;
 
+import app.listeners.AppClickListener;
 import app.listeners.ConsentDialogHelper;
 
 import executors.InlineExecutor;
@@ -423,7 +424,7 @@ public final class Splash extends BaseActivity {
                                                 SplashBinding splashBinding = binding;
                                                 if (splashBinding != null) {
                                                     splashBinding.button
-                                                            .setOnClickListener(new com.applovin.mediation.nativeAds.AppClickListener(this, 6));
+                                                            .setOnClickListener(new AppClickListener(this, 6));
                                                     return;
                                                 } else {
                                                     Checks.throwUninitialized("binding");

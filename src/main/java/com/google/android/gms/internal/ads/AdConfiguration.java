@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 /**
  * The ad's configuration: click handler factory c, source view d, listener dispatch factory f and
- * view saver g; z turns a request's listeners into its dynamic signals.
+ * app-event listener adapter g; z turns a request's listeners into its dynamic signals.
  */
 public final class AdConfiguration {
     public Object c;

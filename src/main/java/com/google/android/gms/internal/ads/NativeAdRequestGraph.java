@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import provider.NewObjectProvider;
 import provider.ProviderChecks;
 
 /**
@@ -108,16 +109,16 @@ public final class NativeAdRequestGraph extends ComponentBase {
         listenerSetBuilder.c(impressionListenerProvider);
         listenerSetBuilder.d(listenerBinding);
         // The set builder's result is wrapped once and stored in o; r() reads it through o.c().
-        this.o = com.applovin.impl.ProviderFactories.overSet(listenerSetBuilder.h(), 23);
+        this.o = ProviderFactories.overSet(listenerSetBuilder.h(), 23);
         // p is shared by the ping, click, close, leave and mediation signal providers, so they all
         // use one instance.
         this.p = DoubleCheck.b(f8.g_2.i);
-        Provider pingListenerProvider = com.applovin.impl.ProviderFactories.overPair(this.p, appContainer.d, 21);
+        Provider pingListenerProvider = ProviderFactories.overPair(this.p, appContainer.d, 21);
         this.q = new RequestFactory(requestInfo);
         this.r = new RequestState(requestInfo);
         AppServices appServices = appContainer.h;
         Provider sessionProvider = DoubleCheck.b(new n70(appServices, 25));
-        this.s = DoubleCheck.b(s7.b_2.d);
+        this.s = DoubleCheck.b(NewObjectProvider.INSTANCE);
         QueryInfoSource queryInfoSource = appContainer.Q;
         Provider hostProvider = appContainer.R;
         Provider aggregateProvider = this.m;
@@ -156,7 +157,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         displaySetBuilder.d(pingListenerProvider);
         displaySetBuilder.d(displayListener);
         displaySetBuilder.d(webViewListener);
-        this.w = com.applovin.impl.ProviderFactories.overSet(displaySetBuilder.h(), 24);
+        this.w = ProviderFactories.overSet(displaySetBuilder.h(), 24);
         AppServices appServicesForLoader = appContainer.h;
         Provider timeoutProvider = appContainer.Z;
         Provider analyticsProvider = appContainer.y;
@@ -165,7 +166,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         // offline-mediation listeners. Each listener wraps it with mainExecutor and a different
         // selector (0, 1, 29 and 22).
         Provider offlineLoaderProvider = DoubleCheck.b(new b20(appServicesForLoader, timeoutProvider, analyticsProvider, requestFactory, this.j, eventLogProviderForLoader, sharedTaskSource, 1));
-        Provider offlineListener = com.applovin.impl.ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 0);
+        Provider offlineListener = ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 0);
         Provider signalListenerProvider = DoubleCheck.b(new zu(signalProvider, appContainer.d, 20));
         RequestConfigProvider requestSource = moduleFactories.n;
         Provider configurationProvider = DoubleCheck.b(new zu(appContainer.W, requestSource, 19));
@@ -181,7 +182,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         clickSetBuilder.d(signalListenerProvider);
         clickSetBuilder.c(configurationListener);
         clickSetBuilder.d(clickListener);
-        this.x = com.applovin.impl.ProviderFactories.overSet(clickSetBuilder.h(), 21);
+        this.x = ProviderFactories.overSet(clickSetBuilder.h(), 21);
         AppServices appServicesForView = appContainer.h;
         AdViewContainer viewContainer = appContainer.k;
         // y must exist before z, which takes it as an argument.
@@ -189,10 +190,10 @@ public final class NativeAdRequestGraph extends ComponentBase {
         AppServices appServicesForTracker = appContainer.h;
         this.z = DoubleCheck.b(new n20(appServicesForTracker, signalCollector, this.j, viewContainer, this.y, 1));
         AdConfigListenerFactory trackerListener = new AdConfigListenerFactory(adConfig, this.z, 3);
-        Provider offlineListenerForAds = com.applovin.impl.ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 1);
+        Provider offlineListenerForAds = ProviderFactories.overPair(offlineLoaderProvider, mainExecutor, 1);
         Provider executorProviderForSignals = appContainer.d;
         Provider signalRefreshProvider = DoubleCheck.b(new zu(signalProvider, executorProviderForSignals, 24));
-        Provider signalUpdateProvider = com.applovin.impl.ProviderFactories.overPair(signalProvider, executorProviderForSignals, 27);
+        Provider signalUpdateProvider = ProviderFactories.overPair(signalProvider, executorProviderForSignals, 27);
         // stateSet feeds stateMonitorProvider. That provider is shared by stateListener here and
         // closeListener further down, so both observe one monitor.
         SetFactoryBuilder stateSetBuilder = new SetFactoryBuilder(1, 1);
@@ -216,54 +217,54 @@ public final class NativeAdRequestGraph extends ComponentBase {
         adEventSetBuilder.d(stateListener);
         adEventSetBuilder.d(viewListener);
         adEventSetBuilder.c(metadataListenerProvider);
-        this.A = com.applovin.impl.ProviderFactories.overSet(adEventSetBuilder.h(), 22);
+        this.A = ProviderFactories.overSet(adEventSetBuilder.h(), 22);
         zu adLoadListener = new zu(this.v, mainExecutor, 18);
         SetFactoryBuilder adLoadSetBuilder = new SetFactoryBuilder(1, 1);
         adLoadSetBuilder.c(this.i.S0);
         adLoadSetBuilder.d(adLoadListener);
-        this.B = com.applovin.impl.ProviderFactories.overSet(adLoadSetBuilder.h(), 5);
+        this.B = ProviderFactories.overSet(adLoadSetBuilder.h(), 5);
         Provider eventReporterProviderForVideo = this.h.F;
         Provider videoStateProvider = DoubleCheck.b(new y40(this.j, eventReporterProviderForVideo, 5));
         zu videoListener = new zu(videoStateProvider, mainExecutor, 12);
         SetFactoryBuilder videoSetBuilder = new SetFactoryBuilder(1, 1);
         videoSetBuilder.c(this.i.T0);
         videoSetBuilder.d(videoListener);
-        this.C = com.applovin.impl.ProviderFactories.overSet(videoSetBuilder.h(), 7);
+        this.C = ProviderFactories.overSet(videoSetBuilder.h(), 7);
         Provider executorProviderForPing = this.h.d;
         Provider pingStateProvider = DoubleCheck.b(new y40(this.p, executorProviderForPing, 2));
         SetFactoryBuilder pingSetBuilder = new SetFactoryBuilder(1, 1);
         pingSetBuilder.c(this.i.U0);
         pingSetBuilder.d(pingStateProvider);
-        this.D = com.applovin.impl.ProviderFactories.overSet(pingSetBuilder.h(), 6);
-        Provider closeSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 25);
+        this.D = ProviderFactories.overSet(pingSetBuilder.h(), 6);
+        Provider closeSignalProvider = ProviderFactories.overPair(this.p, this.h.d, 25);
         zu closeListener = new zu(stateMonitorProvider, mainExecutor, 10);
         SetFactoryBuilder closeSetBuilder = new SetFactoryBuilder(2, 1);
         closeSetBuilder.c(this.i.a1);
         closeSetBuilder.d(closeSignalProvider);
         closeSetBuilder.d(closeListener);
-        Provider closeSet = com.applovin.impl.ProviderFactories.overSet(closeSetBuilder.h(), 27);
+        Provider closeSet = ProviderFactories.overSet(closeSetBuilder.h(), 27);
         // E depends on A and closeSet. It is read in s() and by two AdConfigListenerFactory
         // listeners, so it must be assigned before those listeners.
         this.E = DoubleCheck.b(new bv(this.j, this.A, closeSet, 9));
         this.F = DoubleCheck.b(new x40(this.k, 2));
         Provider displayAggregateProvider = DoubleCheck.b(new h10(this.w, 17));
         x40 displayAggregateListener = new x40(displayAggregateProvider, 0);
-        Provider leaveSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 26);
+        Provider leaveSignalProvider = ProviderFactories.overPair(this.p, this.h.d, 26);
         SetFactoryBuilder leaveSetBuilder = new SetFactoryBuilder(2, 1);
         leaveSetBuilder.c(this.i.c1);
         leaveSetBuilder.d(displayAggregateListener);
         leaveSetBuilder.d(leaveSignalProvider);
-        this.G = com.applovin.impl.ProviderFactories.overSet(leaveSetBuilder.h(), 28);
+        this.G = ProviderFactories.overSet(leaveSetBuilder.h(), 28);
         // An empty d count with one c entry: only the module-supplied set goes into H.
         SetFactoryBuilder rewardSetBuilder = new SetFactoryBuilder(0, 1);
         rewardSetBuilder.c(this.i.d1);
-        this.H = com.applovin.impl.ProviderFactories.overSet(rewardSetBuilder.h(), 10);
+        this.H = ProviderFactories.overSet(rewardSetBuilder.h(), 10);
         Provider offlineEventProvider = DoubleCheck.b(new zu(offlineLoaderProvider, mainExecutor, 29));
         // One d entry and no c entries. This is the same shape as the offline mediation set below.
         SetFactoryBuilder offlineSetBuilder = new SetFactoryBuilder(1, 0);
         offlineSetBuilder.d(offlineEventProvider);
-        this.I = com.applovin.impl.ProviderFactories.overSet(offlineSetBuilder.h(), 0);
-        Provider mediationSignalProvider = com.applovin.impl.ProviderFactories.overPair(this.p, this.h.d, 23);
+        this.I = ProviderFactories.overSet(offlineSetBuilder.h(), 0);
+        Provider mediationSignalProvider = ProviderFactories.overPair(this.p, this.h.d, 23);
         zu mediationListener = new zu(this.v, mainExecutor, 15);
         SetFactoryBuilder mediationSetBuilder = new SetFactoryBuilder(2, 1);
         mediationSetBuilder.c(this.i.e1);
@@ -370,7 +371,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         SetFactoryBuilder adViewSetBuilder = new SetFactoryBuilder(1, 1);
         adViewSetBuilder.c(this.i.p1);
         adViewSetBuilder.d(adViewBinding);
-        Provider adViewSet = com.applovin.impl.ProviderFactories.overSet(adViewSetBuilder.h(), 29);
+        Provider adViewSet = ProviderFactories.overSet(adViewSetBuilder.h(), 29);
         // M is the last provider because it takes x, w, G, L, m, D, t and s, which must all be
         // assigned first.
         this.M = DoubleCheck.b(new jd0(this.x, this.w, this.i.n1, this.G, this.i.b1, this.h.d, this.L, this.m, popupProvider, overlayProvider, this.h.C, adViewSet, this.h.E, this.h.F, this.h.y, this.D, this.t, this.s));
@@ -416,7 +417,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         ProviderChecks.checkNotNullFromProvides(listenerDispatchFactory);
         View fromView = (View) this.c.d;
         ProviderChecks.checkNotNullFromProvides(fromView);
-        AppEventListenerAdapter viewSaver = (AppEventListenerAdapter) this.c.g;
+        AppEventListenerAdapter appEventListener = (AppEventListenerAdapter) this.c.g;
         ClickHandlerFactory clickHandlerFactory = (ClickHandlerFactory) this.c.c;
         NativeCore nativeCoreInternal = (NativeCore) moduleFactories.c.c;
         ProviderChecks.checkNotNullFromProvides(nativeCoreInternal);
@@ -425,7 +426,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         // presenter to K.
         Lazy merged = DoubleCheck.a(this.K);
         Executor executor = (Executor) this.h.d.c();
-        return new NativeAdRequestComponent(adRequestParameters, context, listenerDispatchFactory, fromView, viewSaver, clickHandlerFactory, nativeCoreInternal, viewStateProvider, merged, executor);
+        return new NativeAdRequestComponent(adRequestParameters, context, listenerDispatchFactory, fromView, appEventListener, clickHandlerFactory, nativeCoreInternal, viewStateProvider, merged, executor);
     }
 
     /**

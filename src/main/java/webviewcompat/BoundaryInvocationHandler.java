@@ -1,4 +1,4 @@
-package com.facebook.ads.internal.dynamicloading;
+package webviewcompat;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
- * An object handed across the WebView support-library boundary (not an Audience Network class):
+ * An object handed across the WebView support-library boundary:
  * calls on it go to the delegate through androidx.webkit's BoundaryInterfaceReflectionUtil.
  */
 public final class BoundaryInvocationHandler implements InvocationHandler {

@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package remotefetch;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -7,11 +7,8 @@ import com.google.android.gms.tasks.Tasks;
 import java.io.IOException;
 import java.util.HashMap;
 
-import remotefetch.ConfigCache;
-import remotefetch.ConfigFetcher;
-
 /**
- * Remote Config's fetch step (not an AppLovin class): cached values younger than the minimum interval are
+ * Remote Config's fetch step: cached values younger than the minimum interval are
  * used as they are; otherwise the values come from the backend, which needs the network and a Firebase
  * project that this build does not have, so the fetch fails as it does offline.
  */

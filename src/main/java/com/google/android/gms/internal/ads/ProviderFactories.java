@@ -1,11 +1,6 @@
-package com.applovin.impl;
+package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.internal.ads.Provider;
-import com.google.android.gms.internal.ads.SetFactory;
-import com.google.android.gms.internal.ads.h10;
-import com.google.android.gms.internal.ads.zu;
-
-/** GMA's listener-provider factories (not an AppLovin class): kind picks the listener built. */
+/** GMA's listener-provider factories: kind picks the listener built. */
 public final class ProviderFactories {
     private ProviderFactories() {
     }

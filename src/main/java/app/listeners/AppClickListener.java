@@ -1,11 +1,10 @@
-package com.applovin.mediation.nativeAds;
+package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
 
 import ads.ConsentInformationHolder;
 
-import app.listeners.HowtoUseAdCallback;
 import app.video.ImageAdapter;
 
 import com.example.picturesketch.ui.MainActivity;
@@ -13,7 +12,7 @@ import com.example.picturesketch.ui.Splash;
 import com.example.picturesketch.ui.TrendingSketchesActivity;
 
 /**
- * The app's merged click listener (not an AppLovin class), chosen by kind. Kind 1: "see more" on the
+ * The app's merged click listener, chosen by kind. Kind 1: "see more" on the
  * last picture of a home list opens the trending list of that list's category (the adapter's label).
  * Kind 6 is the splash button (Splash).
  */
