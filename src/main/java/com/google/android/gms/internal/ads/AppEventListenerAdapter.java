@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-/** Mobile Ads app-event listener adapter (generated name): hands each app event to the app's listener. */
+/** Mobile Ads app-event listener adapter: hands each app event to the app's listener. */
 public class AppEventListenerAdapter implements AppEventSink {
     public final BiConsumer<String, Map> listener;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Mobile Ads app settings (generated name): the settings JSON (e) and when it was last updated (f). */
+/** Mobile Ads app settings: the settings JSON (e) and when it was last updated (f). */
 public final class AppSettings {
     public final String e;
     public final long f;

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** The Mobile Ads CSI ping reporter (generated name). */
+/** The Mobile Ads CSI ping reporter. */
 public class CsiPingReporter extends PingReporter {
 }
