@@ -1,4 +1,4 @@
-package v4;
+package ads;
 
 import com.google.android.gms.ads.AdLoadCallback;
 

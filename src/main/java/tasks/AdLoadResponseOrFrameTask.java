@@ -1,7 +1,9 @@
-package v4;
+package tasks;
 
 import ab.g_2;
 import ab.h_2;
+
+import ads.AppOpenAdLoadCallback;
 
 import android.content.Context;
 import android.graphics.Rect;

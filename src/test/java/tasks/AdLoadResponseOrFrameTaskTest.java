@@ -1,4 +1,4 @@
-package v4;
+package tasks;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
