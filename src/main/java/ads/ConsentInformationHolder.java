@@ -27,7 +27,7 @@ public final class ConsentInformationHolder {
     public static ConsentForm consentForm;
     public static InterstitialAd interstitialAd;
     public static boolean rewardEarned;
-    /** The camera tool unlocked by a rewarded ad in this process. */
+    /** The camera tool unlocked by an ad (rewarded, or an interstitial) in this process. */
     public static boolean cameraToolUnlocked;
     public static String layoutVariant = "old";
     public static String animationMode = "off";

@@ -149,8 +149,9 @@ public final class CameraControlClickListener implements View.OnClickListener {
             case 3: {
                 Intrinsics.checkNotNullParameter(cameraDrawActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
-                // AdLoadOrToggleTask sets cameraToolUnlocked to true after a rewarded ad. From then on
-                // this button toggles the tool without any ad prompt.
+                // AdLoadOrToggleTask sets cameraToolUnlocked to true after a rewarded ad, and
+                // AdActionCallback after an interstitial. From then on this button toggles the tool
+                // without any ad prompt.
                 if (ConsentInformationHolder.cameraToolUnlocked) {
                     cameraDrawActivity.resetToolSelection();
                     if (Intrinsics.areEqual(cameraDrawActivity.selectedTool, "CAMERA")) {
