@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the analytics listeners, over the SetFactory it is built from. */
+/** GMA's analytics listeners, over the SetFactory it is built from. */
 public final class AnalyticsListeners {
     public final SetFactory a;
 

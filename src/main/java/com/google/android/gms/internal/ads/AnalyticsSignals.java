@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the analytics signals, over the ImmutableSet it is built from. */
+/** GMA's analytics signals, over the ImmutableSet it is built from. */
 public final class AnalyticsSignals {
     public final ImmutableSet a;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the app info listener: the parts it is built from, in order. */
+/** GMA's app info listener: the parts it is built from, in order. */
 public final class AppInfoListener {
     public final Object[] parts;
 

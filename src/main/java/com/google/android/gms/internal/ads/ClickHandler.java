@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the click handler: the parts it is built from, in order. */
+/** GMA's click handler: the parts it is built from, in order. */
 public final class ClickHandler {
     public final Object[] parts;
 

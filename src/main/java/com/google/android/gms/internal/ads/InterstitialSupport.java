@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the interstitial support: the parts it is built from, in order. */
+/** GMA's interstitial support: the parts it is built from, in order. */
 public final class InterstitialSupport {
     public final Object[] parts;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the mediation listeners, over the SetFactory it is built from. */
+/** GMA's mediation listeners, over the SetFactory it is built from. */
 public final class MediationListeners {
     public final SetFactory a;
 

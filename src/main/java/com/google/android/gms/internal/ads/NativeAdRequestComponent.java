@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the native ad request component: the parts it is built from, in order. */
+/** GMA's native ad request component: the parts it is built from, in order. */
 public final class NativeAdRequestComponent {
     public final Object[] parts;
 

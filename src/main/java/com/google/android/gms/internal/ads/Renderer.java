@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the renderer: the parts it is built from, in order. */
+/** GMA's renderer: the parts it is built from, in order. */
 public final class Renderer {
     public final Object[] parts;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the renderer factory, over the Renderer it is built from. */
+/** GMA's renderer factory, over the Renderer it is built from. */
 public final class RendererFactory {
     public final Renderer a;
 

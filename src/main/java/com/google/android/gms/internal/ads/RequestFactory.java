@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the request factory, over the AdRequestInfo it is built from. */
+/** GMA's request factory, over the AdRequestInfo it is built from. */
 public final class RequestFactory {
     public final AdRequestInfo a;
 

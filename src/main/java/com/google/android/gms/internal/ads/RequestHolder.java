@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the request holder, over the AdRequestInfo it is built from. */
+/** GMA's request holder, over the AdRequestInfo it is built from. */
 public final class RequestHolder {
     public final AdRequestInfo a;
 

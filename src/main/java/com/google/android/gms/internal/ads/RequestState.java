@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the request state, over the AdRequestInfo it is built from. */
+/** GMA's request state, over the AdRequestInfo it is built from. */
 public final class RequestState {
     public final AdRequestInfo a;
 

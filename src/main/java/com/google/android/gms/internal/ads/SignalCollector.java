@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the signal collector, over the AdConfiguration it is built from. */
+/** GMA's signal collector, over the AdConfiguration it is built from. */
 public final class SignalCollector {
     public final AdConfiguration a;
 

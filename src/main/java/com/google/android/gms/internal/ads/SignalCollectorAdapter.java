@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the signal collector adapter, over the SignalCollector it is built from. */
+/** GMA's signal collector adapter, over the SignalCollector it is built from. */
 public final class SignalCollectorAdapter {
     public final SignalCollector a;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the signal collector listener: the parts it is built from, in order. */
+/** GMA's signal collector listener: the parts it is built from, in order. */
 public final class SignalCollectorListener {
     public final Object[] parts;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the signal source: the parts it is built from, in order. */
+/** GMA's signal source: the parts it is built from, in order. */
 public final class SignalSource {
     public final Object[] parts;
 

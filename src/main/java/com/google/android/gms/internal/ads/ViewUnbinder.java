@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the view unbinder, over the AdConfiguration it is built from. */
+/** GMA's view unbinder, over the AdConfiguration it is built from. */
 public final class ViewUnbinder {
     public final AdConfiguration a;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the view binder, over the AdConfiguration it is built from. */
+/** GMA's view binder, over the AdConfiguration it is built from. */
 public final class e30 {
     public final AdConfiguration a;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** GMA's the request parameters, over the AdRequestInfo it is built from. */
+/** GMA's request parameters, over the AdRequestInfo it is built from. */
 public final class j40 {
     public final AdRequestInfo a;
 
