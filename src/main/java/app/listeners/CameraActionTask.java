@@ -10,11 +10,11 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import ads.ConsentInformationHolder;
-import app.messenger.ActionDispatcher;
 import databinding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import review.ReviewHolder;
 import review.ReviewInfo;
+import review.ReviewManager;
 import review.ReviewResultReceiver;
 import review.ServiceReviewInfo;
 import listeners.TaskListener;
@@ -42,7 +42,7 @@ public final class CameraActionTask implements Runnable {
                 // Without stored review info nothing happens. With it, checkNotNull throws
                 // NullPointerException if reviewManager is null.
                 if (ReviewHolder.reviewInfo != null) {
-                    ActionDispatcher reviewManager = ReviewHolder.reviewManager;
+                    ReviewManager reviewManager = ReviewHolder.reviewManager;
                     Intrinsics.checkNotNull(reviewManager);
                     ReviewInfo reviewInfo = ReviewHolder.reviewInfo;
                     Intrinsics.checkNotNull(reviewInfo);

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.h2_2;
 import androidx.appcompat.widget.q_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import app.messenger.ActionDispatcher;
+import review.ReviewManager;
 
 import jsonlog.Digests;
 import jsonlog.JsonLogConfig;
@@ -443,7 +443,7 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
         switch (i) {
             case 16:
                 ComponentHolder component = (ComponentHolder) obj;
-                return new ActionDispatcher((ComponentHolder) component.parent);
+                return new ReviewManager((ComponentHolder) component.parent);
             case 17:
                 return new ApplicationModule((Application) ((InstanceProvider) obj).provide());
             default:

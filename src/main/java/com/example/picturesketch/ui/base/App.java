@@ -21,8 +21,6 @@ import com.unity3d.ads.metadata.MetaData;
 import compat.ListenerRegistry;
 import compat.StateListener;
 
-import app.messenger.ActionDispatcher;
-
 import errors.ReviewException;
 
 import inappreview.InAppReviewManager;
@@ -32,6 +30,7 @@ import java.lang.ref.WeakReference;
 import listeners.TaskListener;
 
 import review.ReviewHolder;
+import review.ReviewManager;
 
 import service.ServiceConnector;
 import service.ServiceTask;
@@ -120,7 +119,7 @@ public final class App extends Application {
                 applicationContext = applicationContext2;
             }
             InAppReviewManager inAppReviewManager =
-                    (InAppReviewManager) (ReviewHolder.reviewManager = new ActionDispatcher(new InAppReviewManager(applicationContext))).value;
+                    (InAppReviewManager) (ReviewHolder.reviewManager = new ReviewManager(new InAppReviewManager(applicationContext))).value;
             PlayLogger playLogger = InAppReviewManager.logger;
             playLogger.log("requestInAppReview (%s)", new Object[]{inAppReviewManager.name});
             Task tasks;

@@ -1,4 +1,4 @@
-package app.messenger;
+package review;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -6,16 +6,16 @@ import android.os.Looper;
 import inappreview.InAppReviewManager;
 
 /** Play's ReviewManager: the manager that asks the review service (value) and the main-thread handler. */
-public final class ActionDispatcher {
+public final class ReviewManager {
     public final Object value;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public ActionDispatcher(InAppReviewManager manager) {
+    public ReviewManager(InAppReviewManager manager) {
         this.value = manager;
     }
 
     /** Play Core's review DI builds it from its component. */
-    public ActionDispatcher(Object component) {
+    public ReviewManager(Object component) {
         this.value = component;
     }
 }
