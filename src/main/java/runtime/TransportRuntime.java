@@ -1,5 +1,5 @@
 package runtime;
 
 /** The transport runtime, whose name the scheduler's logger carries. */
-public final class RuntimeHost {
+public final class TransportRuntime {
 }

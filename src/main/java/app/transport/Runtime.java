@@ -1,5 +1,0 @@
-package app.transport;
-
-/** The transport scheduler role that TransportRuntime fills (datatransport's Scheduler). */
-public interface Runtime {
-}
