@@ -121,12 +121,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k5.QueryInfo;
-
 import names.EventNameTable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import query.QueryInfo;
 
 import runtime.TaskRunnable;
 

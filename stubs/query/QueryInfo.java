@@ -1,4 +1,4 @@
-package k5;
+package query;
 
 import android.content.Context;
 
