@@ -25,7 +25,7 @@ public final class SignInPreferences {
      * context, not the caller's, and later calls ignore their context.
      */
     public static SignInPreferences getInstance(Context context) {
-        Preconditions.i(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = INSTANCE_LOCK;
         reentrantLock.lock();
         try {

@@ -282,7 +282,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     public SharedCallback(MeasurementHub source) {
         this.kind = 18;
-        Preconditions.i(source);
+        Preconditions.checkNotNull(source);
         this.target = source;
     }
 

@@ -367,7 +367,7 @@ public final class TaskDispatcher implements Runnable {
                     client.getLog().error.log("Failed to get app instance id");
                     return;
                 }
-                Preconditions.i((AppMetadata) this.extra);
+                Preconditions.checkNotNull((AppMetadata) this.extra);
                 result.set(service.getAppInstanceId((AppMetadata) this.extra));
                 String appInstanceId = (String) result.get();
                 // A null id from the service is stored in the result but does not overwrite the
@@ -405,7 +405,7 @@ public final class TaskDispatcher implements Runnable {
                     if (service == null) {
                         client.getLog().error.log("Failed to get app instance id");
                     } else {
-                        Preconditions.i(metadata);
+                        Preconditions.checkNotNull(metadata);
                         appInstanceId = service.getAppInstanceId(metadata);
                         if (appInstanceId != null) {
                             client.getIdentity().setAppInstanceId(appInstanceId);

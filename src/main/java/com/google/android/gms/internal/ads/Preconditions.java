@@ -8,8 +8,8 @@ public final class Preconditions {
     public static int g = 1;
     public static int i = 1;
 
-    /** Throws NullPointerException for null (Preconditions.checkNotNull). */
-    public static Object i(Object value) {
+    /** Throws NullPointerException for null, else gives the value. */
+    public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }
