@@ -25,7 +25,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.messenger.AdLogger;
+import app.ads.AdLogger;
 import app.version.VersionHolder;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;

@@ -19,7 +19,7 @@ import adclient.NativeMediaContent;
 
 import adload.NativeAdLoadedListener;
 
-import app.messenger.AdLogger;
+import app.ads.AdLogger;
 
 import cachesetup.CacheDefaults;
 import cachetypes.CacheSetting;

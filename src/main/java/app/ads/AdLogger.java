@@ -1,4 +1,4 @@
-package app.messenger;
+package app.ads;
 
 import android.util.Log;
 
