@@ -362,7 +362,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
     }
 
     @Override
-    public final void onResponse(String str, int status, Throwable error, byte[] body, Map map) {
+    public final void onResponse(String url, int status, Throwable error, byte[] body, Map headers) {
         switch (this.type) {
             case 22:
                 MeasurementHub runtime = (MeasurementHub) this.target;
@@ -460,7 +460,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
                     return;
                 }
             default:
-                ((NetworkResponseHandler) this.target).handleResponse(str, status, error, body, map);
+                ((NetworkResponseHandler) this.target).handleResponse(url, status, error, body, headers);
                 return;
         }
     }

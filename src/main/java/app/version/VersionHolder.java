@@ -507,8 +507,8 @@ public final class VersionHolder implements MenuCallback, h2_2, q_2, ResultCallb
     }
 
     @Override // analytics.ResponseListener
-    public final void onResponse(String str, int status, Throwable error, byte[] body, Map map) {
-        ((NetworkResponseHandler) this.delegate).handleResponse(str, status, error, body, map);
+    public final void onResponse(String url, int status, Throwable error, byte[] body, Map headers) {
+        ((NetworkResponseHandler) this.delegate).handleResponse(url, status, error, body, headers);
     }
 
     @Override
