@@ -2,8 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import com.example.picturesketch.ui.MyCreationActivity;
-import com.google.android.gms.internal.ads.MyCreationBinding;
+import com.example.picturesketch.ui.MyCreationBinding;
 import io.Checks;
 
 /**
@@ -14,8 +13,8 @@ public final class TabSelectClickListener implements View.OnClickListener {
     public final int actionId;
     public final MyCreationBinding binding;
 
-    public TabSelectClickListener(MyCreationBinding binding, int i) {
-        this.actionId = i;
+    public TabSelectClickListener(MyCreationBinding binding, int actionId) {
+        this.actionId = actionId;
         this.binding = binding;
     }
 

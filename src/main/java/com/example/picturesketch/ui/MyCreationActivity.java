@@ -8,7 +8,6 @@ import app.listeners.TabSelectClickListener;
 import app.video.TwoPageAdapter;
 
 import com.ardrawing.ar.sketch.tracedrawing.drawingsketch.arscketch.R;
-import com.google.android.gms.internal.ads.MyCreationBinding;
 
 /** My Creations: a pager with the saved photos (page 0) and videos (page 1), and a tab for each. */
 public class MyCreationActivity extends BaseActivity {

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.example.picturesketch.ui;
 
 import android.view.View;
 import android.widget.LinearLayout;
