@@ -454,10 +454,10 @@ public final class NativeAdRequestGraph extends ComponentBase {
         listenerBuilder.g(emptyListeners);
         listenerBuilder.f((ListenerExecutorPair) moduleFactories.Z0.c());
         CloseTracker closeTracker = (CloseTracker) this.E.c();
-        AdsExecutor backgroundExecutor = AdsExecutors.f;
+        AdsExecutor singleThreadExecutor = AdsExecutors.f;
         // closeTracker is paired with AdsExecutors.f, not with the AdsExecutors.a used for other entries. Changing the
         // executor changes which one the listener is attached to.
-        Set closeListeners = Collections.singleton(new ListenerExecutorPair(closeTracker, backgroundExecutor));
+        Set closeListeners = Collections.singleton(new ListenerExecutorPair(closeTracker, singleThreadExecutor));
         ProviderChecks.checkNotNullFromProvides(closeListeners);
         listenerBuilder.g(closeListeners);
         ViewTracker viewTracker = (ViewTracker) this.z.c();
@@ -472,7 +472,7 @@ public final class NativeAdRequestGraph extends ComponentBase {
         ProviderChecks.checkNotNullFromProvides(requestConfig);
         // A new AppInfoListener is built on every call from the current context, app info, load parameters and
         // request config.
-        listenerBuilder.f(new ListenerExecutorPair(new AppInfoListener(context, appInfo, loadParameters, requestConfig, 0), backgroundExecutor));
+        listenerBuilder.f(new ListenerExecutorPair(new AppInfoListener(context, appInfo, loadParameters, requestConfig, 0), singleThreadExecutor));
         listenerBuilder.f((ListenerExecutorPair) this.F.c());
         ViewListener viewListener = (ViewListener) this.v.c();
         listenerBuilder.f(new ListenerExecutorPair(viewListener, listenerExecutor));
