@@ -25,7 +25,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.messenger.AdLogger;
+import app.ads.AdLogger;
 import app.version.VersionHolder;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -281,7 +281,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
 
     public SharedCallback(MeasurementHub source) {
         this.kind = 18;
-        Preconditions.i(source);
+        Preconditions.checkNotNull(source);
         this.target = source;
     }
 

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.MenuHoverListener;
 import androidx.appcompat.widget.q_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import app.messenger.ActionDispatcher;
+import review.ReviewManager;
 
 import jsonlog.Digests;
 import jsonlog.JsonLogConfig;
@@ -443,7 +443,7 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
         switch (i) {
             case 16:
                 ComponentHolder component = (ComponentHolder) obj;
-                return new ActionDispatcher((ComponentHolder) component.parent);
+                return new ReviewManager((ComponentHolder) component.parent);
             case 17:
                 return new ApplicationModule((Application) ((InstanceProvider) obj).provide());
             default:
@@ -507,8 +507,8 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
     }
 
     @Override // analytics.ResponseListener
-    public final void onResponse(String str, int status, Throwable error, byte[] body, Map map) {
-        ((NetworkResponseHandler) this.delegate).handleResponse(str, status, error, body, map);
+    public final void onResponse(String url, int status, Throwable error, byte[] body, Map headers) {
+        ((NetworkResponseHandler) this.delegate).handleResponse(url, status, error, body, headers);
     }
 
     @Override

@@ -123,12 +123,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k5.QueryInfo;
-
 import names.EventNameTable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import query.QueryInfo;
 
 import runtime.TaskRunnable;
 
@@ -369,7 +369,7 @@ public final class TaskDispatcher implements Runnable {
                     client.getLog().error.log("Failed to get app instance id");
                     return;
                 }
-                Preconditions.i((AppMetadata) this.extra);
+                Preconditions.checkNotNull((AppMetadata) this.extra);
                 result.set(service.getAppInstanceId((AppMetadata) this.extra));
                 String appInstanceId = (String) result.get();
                 // A null id from the service is stored in the result but does not overwrite the
@@ -407,7 +407,7 @@ public final class TaskDispatcher implements Runnable {
                     if (service == null) {
                         client.getLog().error.log("Failed to get app instance id");
                     } else {
-                        Preconditions.i(metadata);
+                        Preconditions.checkNotNull(metadata);
                         appInstanceId = service.getAppInstanceId(metadata);
                         if (appInstanceId != null) {
                             client.getIdentity().setAppInstanceId(appInstanceId);

@@ -1,4 +1,6 @@
-package v4;
+package tasks;
+
+import ads.AppOpenAdLoadCallback;
 
 import android.content.Context;
 import android.graphics.Rect;
