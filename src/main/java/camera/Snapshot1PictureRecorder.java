@@ -5,8 +5,9 @@ import com.otaliastudios.cameraview.picture.PictureRecorder;
 import com.otaliastudios.cameraview.size.AspectRatio;
 
 /**
- * CameraView's Snapshot1PictureRecorder: the picture result it fills, the output aspect ratio and the
- * preview frame format; dispatchResult() hands the result to the listener once.
+ * The state of CameraView's Snapshot1PictureRecorder, held by the app (this is not the library class
+ * com.otaliastudios.cameraview.picture.Snapshot1PictureRecorder): the picture result it fills, the output aspect
+ * ratio and the preview frame format; dispatchResult() hands the result to the listener once.
  */
 public final class Snapshot1PictureRecorder {
     public final PictureResult.Stub result;

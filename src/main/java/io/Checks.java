@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-/** Kotlin's Intrinsics under a generated name, with a few coroutine, lookup and log helpers merged in. */
+/** Kotlin's Intrinsics checks, with a few coroutine, lookup and log helpers merged in. */
 public final class Checks {
 
     public static boolean areEqual(Object a, Object b) {

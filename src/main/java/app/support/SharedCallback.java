@@ -707,7 +707,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
      * of mkdirs is not checked.
      */
     public final File cacheDirectory() {
-        File file = new File(((Context) ((androidx.core.app.g_2) this.target).c).getCacheDir(), "lottie_network_cache");
+        File file = new File(((Context) ((androidx.core.app.g_2) this.target).context).getCacheDir(), "lottie_network_cache");
         if (file.isFile()) {
             file.delete();
         }

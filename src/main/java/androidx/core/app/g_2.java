@@ -19,11 +19,11 @@ import remoteconfig.RemoteConfigInstance;
 public final class g_2 implements OnCompleteListener {
     public final Object target;
     /** Lottie's network cache reads its Context here (the target). */
-    public final Object c;
+    public final Object context;
 
     public g_2(Object target, int kind) {
         this.target = target;
-        this.c = target;
+        this.context = target;
     }
 
     @Override

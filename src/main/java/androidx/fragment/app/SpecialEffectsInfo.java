@@ -1,6 +1,9 @@
 package androidx.fragment.app;
 
-/** fragment's special effect of one operation; completeSpecialEffect() completes it, once. */
+/**
+ * fragment's special effect of one operation (the app's own class, not DefaultSpecialEffectsController's nested
+ * SpecialEffectsInfo); completeSpecialEffect() completes it, once.
+ */
 public final class SpecialEffectsInfo {
     private Runnable onComplete;
 
