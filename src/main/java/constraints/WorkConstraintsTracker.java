@@ -19,10 +19,10 @@ import work.constraints.SwitchableConstraintController;
  * Keeps one controller per constraint and answers whether a work item is held back. Every pass
  * over the controllers runs under lock.
  */
-public final class WorkConstraintsTracker implements work.constraints.ConstraintsListener {
+public final class WorkConstraintsTracker implements ConstraintsListener {
     public final Object lock;
     public final ConstraintsCallback listener;
-    public final ConstraintController[] trackers;
+    public final ConstraintController[] controllers;
 
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
@@ -41,7 +41,7 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
         controllers[4] = new SwitchableConstraintController(appContext, taskExecutor, 3);
         controllers[5] = new NetworkNotRoamingController(appContext, taskExecutor);
         controllers[6] = new NetworkMeteredController(appContext, taskExecutor);
-        trackers = controllers;
+        this.controllers = controllers;
 
         lock = new Object();
     }
@@ -52,12 +52,9 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
      */
     public final boolean areAllConstraintsMet(String workSpecId) {
         synchronized(this.lock) {
-            ConstraintController[] controllers = this.trackers;
-
-            for(ConstraintController controller : controllers) {
+            for(ConstraintController controller : this.controllers) {
                 Object state = controller.state;
-                boolean result = state != null && controller.isConstrained(state) && controller.matchingIds.contains(workSpecId);
-                if (result) {
+                if (state != null && controller.isConstrained(state) && controller.matchingIds.contains(workSpecId)) {
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
                     return false;
                 }
@@ -74,9 +71,7 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
      */
     public final void replaceWorkSpecs(Collection workSpecs) {
         synchronized(this.lock) {
-            ConstraintController[] trackers = this.trackers;
-
-            for(ConstraintController controller : trackers) {
+            for(ConstraintController controller : this.controllers) {
                 if (controller.listener != null) {
                     controller.listener = null;
                     // Controllers with no listener are skipped here. This one is told about the
@@ -85,26 +80,14 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
                 }
             }
 
-            trackers = this.trackers;
-
-            for(ConstraintController controller : trackers) {
+            for(ConstraintController controller : this.controllers) {
                 controller.track(workSpecs);
             }
 
-            trackers = this.trackers;
-
-            for(ConstraintController controller : trackers) {
-                ConstraintsListener listener = controller.listener;
-                boolean result;
+            for(ConstraintController controller : this.controllers) {
                 // The first pass cleared every listener, so in practice all controllers are
                 // reattached here and re-send their current state.
-                if (listener != this) {
-                    result = true;
-                } else {
-                    result = false;
-                }
-
-                if (result) {
+                if (controller.listener != this) {
                     controller.listener = this;
                     controller.dispatchState(this, controller.state);
                 }
@@ -120,9 +103,7 @@ public final class WorkConstraintsTracker implements work.constraints.Constraint
      */
     public final void reset() {
         synchronized(this.lock) {
-            ConstraintController[] trackers = this.trackers;
-
-            for(ConstraintController controller : trackers) {
+            for(ConstraintController controller : this.controllers) {
                 if (!controller.matchingIds.isEmpty()) {
                     controller.matchingIds.clear();
                     ConstraintTracker tracker = controller.tracker;

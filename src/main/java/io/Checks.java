@@ -14,8 +14,8 @@ import kotlinx.coroutines.Job;
 /** Kotlin's Intrinsics checks, with a few coroutine, lookup and log helpers merged in. */
 public final class Checks {
 
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNull(Object value) {
