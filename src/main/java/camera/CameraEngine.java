@@ -2,7 +2,7 @@ package camera;
 
 import java.util.ArrayDeque;
 
-/** A camera engine with queued actions; runQueued runs the next one. */
+/** A camera engine with queued actions; runQueued runs the next one (not CameraView's engine.CameraEngine). */
 public class CameraEngine {
     public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
 

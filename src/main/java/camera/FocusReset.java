@@ -2,7 +2,7 @@ package camera;
 
 import actions.EngineAction;
 
-/** Resets focus after a focus action. */
+/** Resets focus after a focus action (not CameraView's engine.meter.FocusReset). */
 public final class FocusReset {
     public final EngineAction action;
 

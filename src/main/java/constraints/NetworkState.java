@@ -1,7 +1,8 @@
 package constraints;
 
 /**
- * Immutable set of four network flags. Equality compares all four fields.
+ * Immutable set of four network flags. Equality compares all four fields. The app's own class, not WorkManager's
+ * androidx.work.impl.constraints.NetworkState.
  */
 public final class NetworkState {
     public final boolean connected;

@@ -17,7 +17,8 @@ import work.constraints.SwitchableConstraintController;
 
 /**
  * Keeps one controller per constraint and answers whether a work item is held back. Every pass
- * over the controllers runs under lock.
+ * over the controllers runs under lock. The app's own class, not WorkManager's
+ * androidx.work.impl.constraints.WorkConstraintsTracker.
  */
 public final class WorkConstraintsTracker implements ConstraintsListener {
     public final Object lock;

@@ -5,6 +5,10 @@ import android.text.TextUtils;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+/**
+ * sqlite's SupportSQLiteOpenHelper.Configuration with its builder's checks in build() (the app's own class, not
+ * room's androidx.room.DatabaseConfiguration).
+ */
 public final class DatabaseConfiguration {
     public final Context context;
     public String databaseName;

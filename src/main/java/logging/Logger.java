@@ -2,7 +2,7 @@ package logging;
 
 import android.util.Log;
 
-/** Crashlytics' debug logger, writing under the tag "FirebaseCrashlytics". */
+/** Crashlytics' debug logger, writing under the tag "FirebaseCrashlytics" (not WorkManager's androidx.work.Logger). */
 public final class Logger {
     public static final Logger instance = new Logger("FirebaseCrashlytics");
     public final String tag;
