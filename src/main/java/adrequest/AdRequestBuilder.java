@@ -2,6 +2,6 @@ package adrequest;
 
 import adbuilder.BaseAdRequestBuilder;
 
-/** AdMob's AdRequest.Builder. */
+/** AdMob's AdRequest.Builder, for adrequest.AdRequest (not com.google.android.gms.ads.AdRequest.Builder). */
 public class AdRequestBuilder extends BaseAdRequestBuilder {
 }
