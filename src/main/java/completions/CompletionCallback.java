@@ -5,7 +5,10 @@ import com.google.android.gms.tasks.Task;
 
 import config.RealtimeHandler;
 
-/** Remote Config realtime: when a fetch-and-activate ends unsuccessfully (kind 9), a retry is scheduled. */
+/**
+ * Remote Config realtime: when a fetch-and-activate ends unsuccessfully (kind 9), a retry is scheduled (not
+ * CameraView's engine.action.CompletionCallback).
+ */
 public final class CompletionCallback implements Continuation {
     private final RealtimeHandler handler;
     private final int kind;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred;
 /**
  * The future of a coroutine's Deferred (as kotlinx-coroutines-guava's asListenableFuture gives
  * it; here on the JDK's CompletableFuture): it completes as the Deferred does, and cancelling it
- * cancels the Deferred.
+ * cancels the Deferred. The app's own class, not GMS's com.google.android.gms.common.api.PendingResult.
  */
 public final class PendingResult<V> extends CompletableFuture<V> {
     public final Deferred<V> deferred;
