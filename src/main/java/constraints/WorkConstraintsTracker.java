@@ -17,7 +17,8 @@ import work.constraints.SwitchableConstraintController;
 
 /**
  * Keeps one controller per constraint and answers whether a work item is held back. Every pass
- * over the controllers runs under lock.
+ * over the controllers runs under lock. The app's own class, not WorkManager's
+ * androidx.work.impl.constraints.WorkConstraintsTracker.
  */
 public final class WorkConstraintsTracker implements ConstraintsListener {
     public final Object lock;
@@ -54,8 +55,7 @@ public final class WorkConstraintsTracker implements ConstraintsListener {
         synchronized(this.lock) {
             for(ConstraintController controller : this.controllers) {
                 Object state = controller.state;
-                boolean result = state != null && controller.isConstrained(state) && controller.matchingIds.contains(workSpecId);
-                if (result) {
+                if (state != null && controller.isConstrained(state) && controller.matchingIds.contains(workSpecId)) {
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
                     return false;
                 }
