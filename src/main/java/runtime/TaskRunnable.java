@@ -80,7 +80,6 @@ import measurement.RequestDetails;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
@@ -274,10 +273,10 @@ public final class TaskRunnable implements Runnable {
                 // changed.
                 if (invalidatedIds != null && !invalidatedIds.isEmpty()) {
                     synchronized (tracker.observerMap) {
-                        final ObserverIterator iterator = (ObserverIterator) tracker.observerMap.iterator();
+                        final ObserverIterator iterator = tracker.observerMap.iterator();
                         while (iterator.hasNext()) {
                             // Each registered observer hears which of its tables changed.
-                            ((ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(invalidatedIds);
+                            ((ObserverWrapper) iterator.next().getValue()).notifyByTableInvalidStatus(invalidatedIds);
                         }
                     }
                 }

@@ -172,7 +172,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         } else {
             // before API 28 an async handler is only reachable through the hidden constructor
             try {
-                handler = (Handler) Handler.class
+                handler = Handler.class
                         .getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
                         .newInstance(mainLooper, null, Boolean.TRUE);
             } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
@@ -805,7 +805,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
             for (int i = 0; i < sdk.listeners.size(); ++i) {
                 // Duplicates are found with equals on the listener itself, not on the wrapper. A
                 // second registration only logs and returns.
-                if (listener.equals(((Pair)sdk.listeners.get(i)).first)) {
+                if (listener.equals(sdk.listeners.get(i).first)) {
                     Log.w(sdk.tag, "OnEventListener already registered.");
                     return;
                 }

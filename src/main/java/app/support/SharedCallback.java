@@ -381,7 +381,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
             // duplicate.
             IdentityHashMap seenRoots = new IdentityHashMap((sessions.size() * 2) + 3);
             for (AdSession session : sessions) {
-                View adView = (View) session.viewRef.get();
+                View adView = session.viewRef.get();
                 if (adView != null) {
                     boolean visible = false;
                     // A view counts as visible only when it is attached and shown, and neither it

@@ -271,7 +271,7 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
             if (index >= size) {
                 index = -1;
                 break;
-            } else if (menu == ((ShownMenu) holder.shownMenus.get(index)).menu) {
+            } else if (menu == holder.shownMenus.get(index).menu) {
                 break;
             } else {
                 index++;
@@ -280,7 +280,7 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
         if (index != -1) {
             int nextIndex = index + 1;
             // null when the menu is the last one shown.
-            ShownMenu next = nextIndex < holder.shownMenus.size() ? (ShownMenu) holder.shownMenus.get(nextIndex) : null;
+            ShownMenu next = nextIndex < holder.shownMenus.size() ? holder.shownMenus.get(nextIndex) : null;
             SubMenuRunnable runnable = new SubMenuRunnable(this, next, item, menu, 0);
             // The menu is the token, so onItemHoverExit can cancel this one runnable. The 200 ms
             // delay gives that cancel a window to act.
@@ -713,7 +713,7 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
             Collection<TrackedSession> sessions = registry.getSessions();
             IdentityHashMap<View, View> seenRoots = new IdentityHashMap<>((sessions.size() * 2) + 3);
             for (TrackedSession session : sessions) {
-                View adView = (View) session.viewRef.get();
+                View adView = session.viewRef.get();
                 if (adView != null) {
                     boolean visible = false;
                     // Visible means attached, shown, and no view up the parent chain has an alpha

@@ -646,7 +646,7 @@ public final class TaskDispatcher implements Runnable {
                 Boolean cookieSetting = Boolean.valueOf(acceptThirdPartyCookies);
                 // Cached signals are keyed by the cookie setting; an unexpired one is delivered at
                 // once, otherwise the request waits in the pending list for that same key.
-                CachedSignal cachedSignal = (CachedSignal) signalCache.cached.get(cookieSetting);
+                CachedSignal cachedSignal = signalCache.cached.get(cookieSetting);
                 if (cachedSignal != null) {
                     AdRuntime.instance.clock.getClass();
                     if (cachedSignal.expiresAt > System.currentTimeMillis()) {

@@ -10,7 +10,6 @@ import constraints.NetworkState;
 
 import model.WorkSpec;
 
-import trackers.NetworkStateTracker;
 import trackers.Trackers;
 
 import work.NetworkType;
@@ -22,7 +21,7 @@ public final class NetworkMeteredController extends ConstraintController {
     public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
     public NetworkMeteredController(Context context, TaskExecutor taskExecutor) {
-        super((NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker);
+        super(Trackers.create(context, taskExecutor).networkStateTracker);
     }
 
     @Override // work.constraints.ConstraintController

@@ -9,7 +9,6 @@ import constraints.NetworkState;
 
 import model.WorkSpec;
 
-import trackers.NetworkStateTracker;
 import trackers.Trackers;
 
 import work.NetworkType;
@@ -24,7 +23,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     public NetworkNotRoamingController(Context context, TaskExecutor taskExecutor) {
-        super((NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker);
+        super(Trackers.create(context, taskExecutor).networkStateTracker);
     }
 
     @Override // work.constraints.ConstraintController

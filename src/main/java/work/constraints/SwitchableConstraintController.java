@@ -9,10 +9,6 @@ import constraints.NetworkState;
 
 import model.WorkSpec;
 
-import trackers.BatteryNotLowTracker;
-import trackers.ChargingTracker;
-import trackers.NetworkStateTracker;
-import trackers.StorageNotLowTracker;
 import trackers.Trackers;
 
 import work.NetworkType;
@@ -27,7 +23,7 @@ public final class SwitchableConstraintController extends ConstraintController {
     public SwitchableConstraintController(Context context, TaskExecutor taskExecutor, int mode) {
         // The tracker must agree with the mode. Modes 2 and 3 share the network state tracker, so
         // both react to the same network changes.
-        super(mode == 1 ? (ChargingTracker) Trackers.create(context, taskExecutor).chargingTracker : mode == 2 ? (NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker : mode == 3 ? (NetworkStateTracker) Trackers.create(context, taskExecutor).networkStateTracker : mode == 4 ? (StorageNotLowTracker) Trackers.create(context, taskExecutor).storageNotLowTracker : (BatteryNotLowTracker) Trackers.create(context, taskExecutor).batteryNotLowTracker);
+        super(mode == 1 ? Trackers.create(context, taskExecutor).chargingTracker : mode == 2 ? Trackers.create(context, taskExecutor).networkStateTracker : mode == 3 ? Trackers.create(context, taskExecutor).networkStateTracker : mode == 4 ? Trackers.create(context, taskExecutor).storageNotLowTracker : Trackers.create(context, taskExecutor).batteryNotLowTracker);
         this.mode = mode;
     }
 
