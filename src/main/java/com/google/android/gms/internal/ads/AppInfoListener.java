@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public final class AppInfoListener {
     public final Object[] parts;
 
-    public AppInfoListener(android.content.Context a0, AppInfoValue a1, AdLoadParameters a2, AdRequestConfig a3, int a4) {
-        this.parts = new Object[] {a0, a1, a2, a3, a4};
+    public AppInfoListener(android.content.Context context, AppInfoValue appInfo, AdLoadParameters loadParameters, AdRequestConfig requestConfig, int kind) {
+        this.parts = new Object[] {context, appInfo, loadParameters, requestConfig, kind};
     }
 }

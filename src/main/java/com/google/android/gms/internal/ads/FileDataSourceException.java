@@ -6,11 +6,11 @@ public final class FileDataSourceException extends DataSourceException {
     /**
      * Both constructors pass their arguments unchanged to DataSourceException.
      */
-    public FileDataSourceException(String str, FileNotFoundException fileNotFoundException, int i) {
-        super(str, fileNotFoundException, i);
+    public FileDataSourceException(String message, FileNotFoundException cause, int reason) {
+        super(message, cause, reason);
     }
 
-    public FileDataSourceException(Exception exc, int i) {
-        super(exc, i);
+    public FileDataSourceException(Exception cause, int reason) {
+        super(cause, reason);
     }
 }

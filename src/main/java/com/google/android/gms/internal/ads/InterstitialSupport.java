@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public final class InterstitialSupport {
     public final Object[] parts;
 
-    public InterstitialSupport(AdLoadParameters a0, String a1, InterstitialSupportFlags a2, SignalsLoader a3, String a4) {
-        this.parts = new Object[] {a0, a1, a2, a3, a4};
+    public InterstitialSupport(AdLoadParameters loadParameters, String clickUrl, InterstitialSupportFlags flags, SignalsLoader signalsLoader, String bidSignals) {
+        this.parts = new Object[] {loadParameters, clickUrl, flags, signalsLoader, bidSignals};
     }
 }
