@@ -155,7 +155,7 @@ public final class TaskRunnable implements Runnable {
                 // to appcompat's SearchAutoComplete).
                 if (textView.hasFocus()) {
                     ((InputMethodManager) textView.getContext()
-                            .getSystemService("input_method")).showSoftInput(textView, 0);
+                            .getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(textView, 0);
                     return;
                 } else {
                     return;

@@ -167,7 +167,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
         }
         Looper mainLooper = Looper.getMainLooper();
         Handler handler;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = MainHandlers.createMainHandler(mainLooper);
         } else {
             // before API 28 an async handler is only reachable through the hidden constructor
@@ -225,7 +225,7 @@ public class NotificationParams implements j1_2, a1_2, WebMessageListenerBoundar
 
     public NotificationParams(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.type = 6;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new InputContentApi25(uri, clipDescription, uri2);
         } else {
             this.target = new ContentInfoFallback(uri, clipDescription, uri2,4);

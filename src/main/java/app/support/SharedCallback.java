@@ -238,7 +238,7 @@ public class SharedCallback implements InsetsListener, MenuCallback, ViewCommand
     public SharedCallback(View view) {
         this.kind = 6;
         // The view-based controller is used from API 30. Older versions use the legacy one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.target = new ModernInsetsController(view);
         } else {
             this.target = new LegacyInsetsController(view);

@@ -245,7 +245,7 @@ public final class VersionHolder implements MenuCallback, MenuHoverListener, q_2
     public VersionHolder(ClipData clip, int source) {
         this.type = 5;
         // The platform builder is used on API 31 and above, the legacy builder below that.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.delegate = new PlatformClipBuilder(clip, source);
         } else {
             this.delegate = new LegacyClipBuilder(clip, source);

@@ -34,7 +34,7 @@ public final class NetworkMeteredController extends ConstraintController {
         NetworkState state = (NetworkState) value;
         // Before API 26 the metered flag is ignored and any connection satisfies the constraint.
         // This message is logged on every check.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !state.connected;
         }

@@ -41,7 +41,7 @@ public final class SwitchableConstraintController extends ConstraintController {
                 if (networkType != NetworkType.UNMETERED) {
                     // TEMPORARILY_UNMETERED counts here only from API 30. Below that, such work is
                     // not tracked by this controller.
-                    return Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED;
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED;
                 }
                 return true;
             default:
@@ -89,7 +89,7 @@ public final class SwitchableConstraintController extends ConstraintController {
         switch (this.mode) {
             case 2:
                 // From API 26 a connection must also be validated to count.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     return !state.connected || !state.validated;
                 }
                 return !state.connected;

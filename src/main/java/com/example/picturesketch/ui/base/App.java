@@ -126,7 +126,7 @@ public final class App extends Application {
             // A missing Play Store client does not throw. It produces an already-failed task
             // carrying ReviewException.
             if (inAppReviewManager.client == null) {
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore", PlayLogger.format(playLogger.tag,
                             "Play Store app is either not installed or not the official version", new Object[0]));
                 }
@@ -146,7 +146,7 @@ public final class App extends Application {
                     // triggers a debug log.
                     if (connector.connectionCount.getAndIncrement() > 0) {
                         PlayLogger connectorLogger = connector.logger;
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d("PlayCore", PlayLogger.format(connectorLogger.tag,
                                     "Already connected to the service.", new Object[0]));
                         }
