@@ -17,7 +17,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.RemoteException;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.animation.AnimationUtils;
